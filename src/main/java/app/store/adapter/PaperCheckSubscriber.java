@@ -1,0 +1,58 @@
+package app.store.adapter;
+
+import com.garleria.widget.mul_store.data.network.WallpaperBean;
+import com.liulishuo.filedownloader.a_2;
+
+import java.io.File;
+
+/**
+ * Source for the unzip chain; it runs checkPermission64To32 against the task's t() value and file.
+ */
+class PaperCheckSubscriber implements c.a.p<String> {
+
+    /**
+     * owner
+     */
+    private final LwpStoreAdapter adapter;
+
+    /**
+     * item
+     */
+    private final WallpaperBean.ItemData item;
+
+    /**
+     * task
+     */
+    private final a_2 task;
+
+    /**
+     * paperFile
+     */
+    private final File file;
+
+    /**
+     * check paper subscriber
+     * @param adapter {@link LwpStoreAdapter}
+     * @param item {@link WallpaperBean.ItemData}
+     * @param task {@link a_2}
+     * @param file {@link File}
+     */
+    PaperCheckSubscriber(final LwpStoreAdapter adapter,
+                         final WallpaperBean.ItemData item,
+                         final a_2 task,
+                         final File file) {
+        this.adapter = adapter;
+        this.item = item;
+        this.task = task;
+        this.file = file;
+    }
+
+    @Override
+    public void a(c.a.o<String> emitter) throws Exception {
+        if (adapter.checkPermission64To32(item, task.t(), file)) {
+            // One empty string is emitted only when the check passes; the value carries no data.
+            // On failure nothing is emitted, so the ready and launch step is skipped.
+            emitter.onNext("");
+        }
+    }
+}

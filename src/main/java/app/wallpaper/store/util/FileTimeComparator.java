@@ -1,0 +1,28 @@
+package app.wallpaper.store.util;
+
+import com.garleria.widget.mul_store.data.network.WallpaperBean;
+
+import java.io.File;
+import java.util.Comparator;
+
+// orders items by the last-modified time of their paper file, oldest first
+final class FileTimeComparator implements Comparator<WallpaperBean.ItemData> {
+    FileTimeComparator() {
+    }
+
+    @Override
+    public int compare(WallpaperBean.ItemData obj, WallpaperBean.ItemData obj2) {
+        File file = new File(obj.localPaperPath);
+        File file2 = new File(obj2.localPaperPath);
+
+        // A missing file has lastModified 0, so items without a paper file sort first.
+        long diff = file.lastModified() - file2.lastModified();
+        if (diff > 0) {
+            return 1;
+        } else if (diff == 0) {
+            return 0;
+        } else {
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.garleria.apps.stickerapp;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.garleria.dreamutils.AppConfig;
+
+class AddPackHandler extends Handler {
+
+    final StickerPackListActivity activity;
+
+    AddPackHandler(StickerPackListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // 102 opens the add flow for packToAdd and 103 shows the selected pack. These are the same
+        // codes PackActionDispatcher posts.
+        if (msg.what == 102) {
+            // Nothing to add if no pack has been chosen.
+            if (activity.packToAdd == null) {
+                return;
+            }
+
+            Intent intent = new Intent();
+            intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
+            intent.putExtra("sticker_pack_id", activity.packToAdd.identifier);
+            // The authority tells the receiving app which provider serves this pack's data.
+            intent.putExtra("sticker_pack_authority", AppConfig.processName);
+            intent.putExtra("sticker_pack_name", activity.packToAdd.name);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+            // Thrown when no installed app handles this action. The user gets a toast instead of a
+            // crash.
+            try {
+                // The result comes back to the activity with request code 200.
+                activity.startActivityForResult(intent, 200);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(activity, R.string.error_adding_sticker_pack, Toast.LENGTH_LONG).show();
+            }
+        } else if (msg.what == 103) {
+            if (activity.packList != null) {
+                activity.packList.showSelectedPack();
+            }
+        }
+
+        super.handleMessage(msg);
+    }
+}

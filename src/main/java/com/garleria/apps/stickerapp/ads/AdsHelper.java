@@ -1,0 +1,137 @@
+package com.garleria.apps.stickerapp.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import com.garleria.dreamutils.AppConfig;
+import com.garleria.dreamutils.base.BaseApplication;
+import com.garleria.dreamutils.event.ResultEvent;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Drives the main interstitial. It is shown only while resumed and while a show is pending, and
+ * every ending goes through onAdDismissed.
+ */
+public class AdsHelper
+{
+
+    private Activity activity;
+    private String adUnitId;
+    private int messageCode;
+    InterstitialAd wallpaperInterstitial;
+    InterstitialAd mainInterstitial;
+    private Handler handler;
+    private boolean pendingShow;
+    private boolean resumed;
+
+    public AdsHelper(Activity activity1, Handler handler1, String s, boolean flag)
+    {
+        handler = handler1;
+        adUnitId = s;
+        // Decides whether the first loaded ad is shown at all. onAdDismissed sets it to false, so
+        // later loads are not shown automatically.
+        pendingShow = flag;
+        activity = activity1;
+        initAds(activity1);
+    }
+
+    private void initAds(Context context)
+    {
+        MobileAds.initialize(context, AppConfig.adAppId);
+        mainInterstitial = new InterstitialAd(context);
+        mainInterstitial.setAdUnitId(adUnitId);
+        mainInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        mainInterstitial.setAdListener(new MainAdListener(this));
+    }
+
+    final void onAdDismissed()
+    {
+        pendingShow = false;
+        // messageCode is 0 unless setMessageCode ran first. The same code goes to the handler and
+        // out as a ResultEvent.
+        handler.sendEmptyMessage(messageCode);
+        EventBus.getDefault().post(new ResultEvent(messageCode));
+        BaseApplication.getInstance().onAdFinished();
+    }
+
+    final void loadWallpaperAd()
+    {
+        // Replaces any earlier wallpaper ad with a fresh one. This runs after every main close or
+        // main load failure.
+        wallpaperInterstitial = new InterstitialAd(activity);
+        wallpaperInterstitial.setAdUnitId(AppConfig.wallpaperAdUnitId);
+        wallpaperInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        wallpaperInterstitial.setAdListener(new WallpaperAdListener(this));
+    }
+
+    private void removeCallbacks()
+    {
+        // A null token removes every pending callback and message on this handler, including ones
+        // posted by other code.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public int getMessageCode()
+    {
+        return messageCode;
+    }
+
+    public void pause()
+    {
+        resumed = false;
+    }
+
+    public void resume()
+    {
+        resumed = true;
+    }
+
+    public void setMessageCode(int code)
+    {
+        messageCode = code;
+    }
+
+    public void showAd()
+    {
+        Log.e("AdsHelper", (new StringBuilder("isResume....")).append(resumed).toString());
+        if (resumed)
+        {
+            if (!pendingShow)
+            {
+                return;
+            }
+            StringBuilder stringbuilder = (new StringBuilder("  mInterstitialAd.isLoaded() : ")).append(mainInterstitial.isLoaded()).append("");
+            boolean flag = false;
+            Log.e("AdsHelper", stringbuilder.toString());
+            if (mainInterstitial != null && mainInterstitial.isLoaded())
+            {
+                flag = true;
+            }
+            if (flag)
+            {
+                mainInterstitial.show();
+                return;
+            } else
+            {
+                // With no ad loaded, the flow finishes at once so the caller is not left waiting
+                // for a dismissal.
+                onAdDismissed();
+                return;
+            }
+        } else
+        {
+            return;
+        }
+    }
+
+    public void stop()
+    {
+        removeCallbacks();
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.garleria.apps.stickerapp.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Every close or load failure of the main interstitial ends in onAdDismissed, so the handler and
+ * event subscribers are notified either way.
+ */
+class MainAdListener extends AdListener
+{
+
+    final AdsHelper adsHelper;
+
+    MainAdListener(AdsHelper adshelper)
+    {
+        super();
+        adsHelper = adshelper;
+    }
+
+    @Override
+    public void onAdClosed()
+    {
+        Log.e("AdsHelper", "onAdClosed");
+        // Reloads right after closing so a later showAd can find an ad ready.
+        adsHelper.mainInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        adsHelper.loadWallpaperAd();
+        adsHelper.onAdDismissed();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i)
+    {
+        Log.e("AdsHelper", (new StringBuilder("onAdFailedToLoad.....errorCode : ")).append(i).toString());
+        adsHelper.loadWallpaperAd();
+        adsHelper.onAdDismissed();
+    }
+
+    @Override
+    public void onAdLeftApplication()
+    {
+        Log.e("AdsHelper", "onAdLeftApplication");
+    }
+
+    @Override
+    public void onAdLoaded()
+    {
+        Log.e("AdsHelper", "onAdLoaded");
+        // Shows only if showAd finds the activity resumed and a show still pending; otherwise the
+        // loaded ad just waits.
+        adsHelper.showAd();
+    }
+
+    @Override
+    public void onAdOpened()
+    {
+        Log.e("AdsHelper", "onAdOpened");
+    }
+}

@@ -1,0 +1,56 @@
+package com.garleria.apps.stickerapp.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * A new instance is attached each time loadWallpaperAd runs. Unlike the main listener, onAdLoaded
+ * does not show the ad; it only stays loaded.
+ */
+class WallpaperAdListener extends AdListener
+{
+
+    final AdsHelper adsHelper;
+
+    WallpaperAdListener(AdsHelper adshelper)
+    {
+        super();
+        adsHelper = adshelper;
+    }
+
+    @Override
+    public void onAdClosed()
+    {
+        Log.e("AdsHelper", "selectwallpaper:onAdClosed");
+        adsHelper.wallpaperInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        // Close and load failure both call onAdDismissed, so the result is sent whichever way the
+        // ad ends.
+        adsHelper.onAdDismissed();
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i)
+    {
+        Log.e("AdsHelper", (new StringBuilder("selectwallpaper:onAdFailedToLoad.....errorCode : ")).append(i).toString());
+        adsHelper.onAdDismissed();
+    }
+
+    @Override
+    public void onAdLeftApplication()
+    {
+        Log.e("AdsHelper", "selectwallpaper:onAdLeftApplication");
+    }
+
+    @Override
+    public void onAdLoaded()
+    {
+        Log.e("AdsHelper", "selectwallpaper:onAdLoaded");
+    }
+
+    @Override
+    public void onAdOpened()
+    {
+        Log.e("AdsHelper", "selectwallpaper:onAdOpened");
+    }
+}

@@ -1,0 +1,30 @@
+package com.garleria.apps.stickerapp.builder;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the system screen listing battery optimization exemptions. The user chooses there; this
+ * click changes no setting itself.
+ */
+class BatteryOptimizationClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final NewUserIntroActivity activity;
+
+    BatteryOptimizationClickListener(NewUserIntroActivity newuserintroactivity)
+    {
+        super();
+        activity = newuserintroactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+        // Request code checked by the activity when the settings screen returns
+        activity.startActivityForResult(intent, 4113);
+    }
+}

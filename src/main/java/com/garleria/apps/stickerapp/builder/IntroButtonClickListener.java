@@ -1,0 +1,25 @@
+package com.garleria.apps.stickerapp.builder;
+
+import android.view.View;
+
+/**
+ * Button handler that advances the intro, the same call the dialog listener makes.
+ */
+class IntroButtonClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final NewUserIntroActivity activity;
+
+    IntroButtonClickListener(NewUserIntroActivity newuserintroactivity)
+    {
+        super();
+        activity = newuserintroactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        NewUserIntroActivity.continueIntro(activity);
+    }
+}

@@ -1,0 +1,36 @@
+package com.garleria.apps.stickerapp.builder;
+
+/**
+ * Gives the same answer for every page index: a returns nextEnabled, b returns previousEnabled.
+ */
+class IntroSlideListener
+    implements com.heinrichreimersoftware.materialintro.app.f_2
+{
+
+    final NewUserIntroActivity activity;
+    final boolean nextEnabled;
+    final boolean previousEnabled;
+
+    /**
+     * Constructor order is previous first, then next.
+     */
+    IntroSlideListener(NewUserIntroActivity newuserintroactivity, boolean flag, boolean flag1)
+    {
+        super();
+        activity = newuserintroactivity;
+        previousEnabled = flag;
+        nextEnabled = flag1;
+    }
+
+    @Override
+    public boolean a(int i)
+    {
+        return nextEnabled;
+    }
+
+    @Override
+    public boolean b(int i)
+    {
+        return previousEnabled;
+    }
+}

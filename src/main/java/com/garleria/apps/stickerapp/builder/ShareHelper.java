@@ -1,0 +1,64 @@
+package com.garleria.apps.stickerapp.builder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import com.garleria.apps.stickerapp.R;
+
+public class ShareHelper
+{
+
+    /**
+     * Returns false for a null or empty name and for packages the package manager cannot find.
+     */
+    private static boolean isPackageInstalled(Context context, String s)
+    {
+        if (s != null && !"".equals(s))
+        {
+            try
+            {
+                // 8192 = PackageManager.GET_UNINSTALLED_PACKAGES
+                if (context.getPackageManager().getApplicationInfo(s, 8192) != null)
+                {
+                    return true;
+                }
+            }
+            catch (PackageManager.NameNotFoundException e)
+            {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public static void shareToWhatsApp(Context context)
+    {
+        String shareText = context.getResources().getString(R.string.share_text);
+        // Does nothing when WhatsApp is not installed; no other app or chooser is offered.
+        if (isPackageInstalled(context, "com.whatsapp"))
+        {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setPackage("com.whatsapp");
+            intent.setType("text/plain");
+            // If the share_text resource is empty, fixed placeholder text and subject are sent
+            // instead.
+            if (TextUtils.isEmpty(shareText))
+            {
+                intent.putExtra("android.intent.extra.TEXT", "This is a simple test");
+                intent.putExtra("android.intent.extra.SUBJECT", "Subject");
+            } else
+            {
+                // The package name is appended with no separator, e.g. "Try " plus
+                // "com.example.app" gives "Try com.example.app".
+                intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append(context.getResources().getText(R.string.share_text)).append(context.getPackageName()).toString());
+                intent.putExtra("android.intent.extra.SUBJECT", "Subject");
+            }
+            intent.setAction("android.intent.action.SEND");
+            // 1 = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(1);
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.garleria.dreamutils;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Process;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.services.DownloadMgrInitialParams;
+import com.tencent.bugly.Bugly;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.commonsdk.UMConfigure;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Process-wide settings held in mutable static fields. Every class sees the same values, and
+ * nothing here persists them.
+ */
+public class AppConfig {
+    public static boolean enabled = true;
+    public static boolean autoUpdate = true;
+    public static boolean initialized = false;
+    public static String channelName = "";
+    public static int launchCount = 0;
+    public static String processName = "";
+
+    public static float maxScale = 2.0f;
+    public static float minScale = 0.7f;
+    public static float scaleStep = 0.3f;
+    public static int densityDpi = 160;
+    public static float offsetX = -160.0f;
+    public static float swipeThreshold = 0.05f;
+    public static float speedFactor = 0.1f;
+    public static float dampingFactor = 0.08f;
+    public static float friction = 0.12f;
+    public static float bounceRatio = 0.1f;
+    public static float parallaxRatio = 0.15f;
+    public static float portraitRatioA = 0.72f;
+    public static float portraitRatioB = 0.72f;
+    public static float landscapeRatioA = 1.22f;
+    public static float landscapeRatioB = 1.22f;
+    public static float tabletRatioA = 1.72f;
+    public static float tabletRatioB = 1.72f;
+
+    public static String bubbleUrl = "";
+    public static String meteorUrl = "";
+    public static String wallpaperPath = "";
+    public static String videoPath = "";
+    public static String waterPath = "";
+    public static String batPath = "";
+    public static String livepaperPath;
+
+    public static String versionName = "";
+    public static String productFlavor = "1product";
+    public static String userId = "";
+    public static boolean adShown = false;
+    public static boolean notificationsEnabled = true;
+    public static boolean vibrateEnabled = true;
+    public static String lockScreenBg = "";
+    public static String lockScreenClock = "";
+    public static String menuIcon = "";
+    public static String shareTitle = "";
+    public static String shareText = "";
+    public static String feedbackUrl = "";
+    public static String privacyUrl = "";
+    public static String helpUrl = "";
+    public static String aboutUrl = "";
+    public static String updateUrl = "";
+    public static String rateUrl = "";
+    public static String contactUrl = "";
+    public static boolean adEnabled = true;
+    public static boolean debugMode = false;
+    public static boolean testMode = false;
+    public static int themeIndex = 1;
+    public static String selectedFont = "";
+    public static int sortMode = 1;
+    public static boolean soundEnabled = true;
+    public static boolean shakeEnabled = true;
+    public static boolean proMode = false;
+    public static ArrayList<String> recentWallpapers = new ArrayList<>();
+
+    public static String appDataDir;
+    public static String appCacheDir;
+    public static String lwpDir;
+    public static String livepaperDir;
+
+    static {
+        // Runs on first access to the class. livepaperPath starts equal to livepaperDir, a hidden
+        // folder at the external storage root.
+        String externalStorageDir = Environment.getExternalStorageDirectory().getAbsolutePath();
+        livepaperDir = externalStorageDir + "/.livepaper";
+        livepaperPath = livepaperDir;
+    }
+
+    public static void initAll(Context context) {
+        // The context must be the Application itself. Casting an Activity or other Context throws
+        // ClassCastException.
+        DownloadMgrInitialParams.InitCustomMaker maker = FileDownloader.setupOnApplicationOnCreate((Application) context);
+        FileDownloadUrlConnection.Configuration configuration = new FileDownloadUrlConnection.Configuration();
+        configuration.a(60000);
+        configuration.b(60000);
+        maker.connectionCreator(new FileDownloadUrlConnection.Creator(configuration));
+        // Download connections are built from the configuration above, and commit() finishes the
+        // setup.
+        maker.commit();
+        // Order matters here. initAppKey reads versionName, so versionName must be set before
+        // initAll; "2.0" gives "<package>-2.0".
+        initUmeng(context);
+        initCrashReporting(context);
+        LwpPrefs.initAppKey(context);
+    }
+
+    private static void initCrashReporting(Context context) {
+        String pkgName = context.getPackageName();
+        String procName = readProcessName(Process.myPid());
+
+        CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(context);
+        // Crashes upload only from the main process, whose name equals the package name. An
+        // unreadable name (null) also counts as main.
+        strategy.setUploadProcess(procName == null || procName.equals(pkgName));
+        CrashReport.initCrashReport(context, strategy);
+
+        Bugly.init(context, "YOUR_BUGLY_APP_ID", false);
+        applyWebViewSuffix(context, procName);
+    }
+
+    private static void initUmeng(Context context) {
+        UMConfigure.init(context, "YOUR_UMENG_APP_KEY",
+                context.getPackageName(), 1, null);
+    }
+
+    private static void applyWebViewSuffix(Context context, String procName) {
+        // From API 28 processes cannot share one WebView data directory. Each secondary process
+        // gets its own name as suffix, before any WebView exists in it.
+        if (Build.VERSION.SDK_INT >= 28 && !context.getPackageName().equals(procName)) {
+            WebView.setDataDirectorySuffix(procName);
+        }
+    }
+
+    /**
+     * Returns the first line of /proc/<pid>/cmdline, or null on any failure. trim() also strips
+     * the trailing NUL, since it removes every char up to U+0020.
+     */
+    private static String readProcessName(int pid) {
+        String line = null;
+        BufferedReader reader = null;
+        try {
+            reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            line = reader.readLine();
+            if (!TextUtils.isEmpty(line)) {
+                line = line.trim();
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
+        }
+        return line;
+    }
+}

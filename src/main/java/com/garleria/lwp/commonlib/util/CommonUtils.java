@@ -1,0 +1,69 @@
+package com.garleria.lwp.commonlib.util;
+
+import android.content.Context;
+import android.opengl.GLU;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public final class CommonUtils {
+
+    /**
+     * Maps pixel coordinates with the origin at the top left: x runs 0..w and y runs 0..h
+     * downward. With w=1080 and h=1920, the point (1080,1920) is the bottom-right corner.
+     */
+    public static void setupOrthoProjection(GL10 gl, int w, int h) {
+        gl.glMatrixMode(5889);
+        gl.glLoadIdentity();
+        gl.glOrthof(0.0f, (float) w, (float) h, 0.0f, -100.0f, 100.0f);
+        GLU.gluPerspective(gl, 0.0f, ((float) w) / ((float) h), 0.1f, 1000.0f);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        // Rounds to the nearest pixel: density 2.75 and 10dp give 27.5 + 0.5 = 28px.
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
+    }
+
+    // Returns false once the stored flag is cleared; clears it when the last send time is today
+    public static boolean shouldSendToday(Context context) {
+        boolean z = true;
+        long longPref;
+        Date lastTime;
+        Date currentTime;
+        Calendar lastInCalendar;
+        Calendar currentInCalendar;
+        boolean isLastAlive = PreferenceHelper.getBooleanPref(context, "already_have_create", true);
+        if (!isLastAlive) {
+            return false;
+        }
+        // With no stored time the default is now, so the first call counts as same-day and clears
+        // the flag. Nothing here writes last_send_time.
+        longPref = PreferenceHelper.getLongPref(context, "last_send_time", System.currentTimeMillis());
+        lastTime = new Date(longPref);
+        currentTime = new Date(System.currentTimeMillis());
+        lastInCalendar = Calendar.getInstance();
+        lastInCalendar.setTime(lastTime);
+        currentInCalendar = Calendar.getInstance();
+        currentInCalendar.setTime(currentTime);
+        // Fields 1, 2 and 5 are year, month and day of month, so this compares calendar dates in
+        // the default time zone.
+        boolean z2 = lastInCalendar.get(1) == currentInCalendar.get(1);
+        if (z2) {
+            z2 = lastInCalendar.get(2) == currentInCalendar.get(2);
+            if (z2) {
+                z2 = lastInCalendar.get(5) == currentInCalendar.get(5);
+            }
+        }
+        if (!z2) {
+            z = true;
+        } else if (isLastAlive) {
+            z = false;
+        }
+        // Once this is stored as false, later calls return early at the check above. This method
+        // never sets it back to true.
+        PreferenceHelper.putBooleanPref(context, "already_have_create", z);
+        return z;
+    }
+}

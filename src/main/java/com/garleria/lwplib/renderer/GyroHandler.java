@@ -1,0 +1,28 @@
+package com.garleria.lwplib.renderer;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.garleria.lwplib.sensor.GyroData;
+
+class GyroHandler extends Handler {
+    final ParallaxWallpaperRenderer renderer;
+
+    GyroHandler(ParallaxWallpaperRenderer wallpaperRenderer) {
+        this.renderer = wallpaperRenderer;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // Only what 101 is handled, and its obj must be a GyroData.
+        if (msg.what == 101) {
+            GyroData data = (GyroData) msg.obj;
+            float varroll = data.getRoll();
+            float varpitch = data.getPitch();
+            float varyaw = data.getYaw();
+            // Pitch sets scrollX and roll sets baseY, each times firstLayerScale.
+            renderer.scrollX = varpitch * renderer.firstLayerScale;
+            renderer.baseY = varroll * renderer.firstLayerScale;
+        }
+    }
+}

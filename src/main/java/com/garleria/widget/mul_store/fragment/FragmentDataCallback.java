@@ -1,0 +1,25 @@
+package com.garleria.widget.mul_store.fragment;
+
+import com.garleria.widget.mul_store.data.LoadCallback;
+
+class FragmentDataCallback implements LoadCallback {
+    final StoreBaseFragment fragment;
+
+    FragmentDataCallback(StoreBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(String product) {
+        LoadDataTask loadDataTask = new LoadDataTask(this,product);
+        // A zero delay still defers the task to the handler's thread, so the callback's thread
+        // never touches views.
+        fragment.handler.postDelayed(loadDataTask,0);
+    }
+
+    @Override
+    public void onFailure() {
+        ShowErrorTask showErrorTask = new ShowErrorTask(this);
+        fragment.handler.postDelayed(showErrorTask,0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.garleria.widget.mul_store.lwp;
+
+import android.net.Uri;
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import java.util.List;
+
+class LwpSelectListener implements com.zhihu.matisse.d.c_2 {
+
+    final LwpFragment fragment;
+
+    LwpSelectListener(LwpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
+        Log.e("onSelected", "onSelected: pathList=" + pathList);
+    }
+}

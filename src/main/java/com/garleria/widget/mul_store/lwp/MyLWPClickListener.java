@@ -1,0 +1,17 @@
+package com.garleria.widget.mul_store.lwp;
+
+import android.view.View;
+
+class MyLWPClickListener implements android.view.View.OnClickListener {
+
+    final MyLWPFragment fragment;
+
+    MyLWPClickListener(MyLWPFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.loadData();
+    }
+}

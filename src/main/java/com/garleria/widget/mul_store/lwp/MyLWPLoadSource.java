@@ -1,0 +1,35 @@
+package com.garleria.widget.mul_store.lwp;
+
+import android.util.Log;
+
+import com.garleria.dreamutils.AppConfig;
+import com.garleria.widget.mul_store.data.network.WallpaperBean;
+
+import app.wallpaper.store.util.WallpaperUtils;
+
+import java.util.ArrayList;
+
+class MyLWPLoadSource implements c.a.p<ArrayList<WallpaperBean.ItemData>> {
+
+    final MyLWPFragment fragment;
+
+    MyLWPLoadSource(MyLWPFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(c.a.o<ArrayList<WallpaperBean.ItemData>> emitter) throws Exception {
+        // The "apk" id, in any letter case, calls loadLiveWallpapers and leaves
+        // fragment.wallpapers unchanged. Any other id replaces the list from recentWallpapers.
+        if ("apk".equalsIgnoreCase(AppConfig.userId)) {
+            WallpaperUtils.loadLiveWallpapers(fragment.context.getApplicationContext());
+        } else {
+            fragment.wallpapers = WallpaperUtils.loadAllWallpapers(AppConfig.recentWallpapers);
+        }
+        Log.e("loadData", "SIZE : " + fragment.wallpapers.size());
+
+        // Emits the fragment's own list field, the same list addWallpaper later appends to.
+        emitter.onNext(fragment.wallpapers);
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.garleria.widget.mul_store.lwp;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Reaches the fragment through the load consumer and, unlike the other scroll listeners, checks no
+ * attached flag.
+ */
+class MyLWPScrollListener extends RecyclerView.OnScrollListener {
+
+    final MyLWPLoadConsumer listener;
+
+    MyLWPScrollListener(MyLWPLoadConsumer listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            b.c.a.m.a(listener.fragment).e();
+        } else {
+            b.c.a.m.a(listener.fragment).d();
+        }
+    }
+}
