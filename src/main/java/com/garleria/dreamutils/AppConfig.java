@@ -105,8 +105,8 @@ public class AppConfig {
         // ClassCastException.
         DownloadMgrInitialParams.InitCustomMaker maker = FileDownloader.setupOnApplicationOnCreate((Application) context);
         FileDownloadUrlConnection.Configuration configuration = new FileDownloadUrlConnection.Configuration();
-        configuration.a(60000);
-        configuration.b(60000);
+        configuration.connectTimeout(60000);
+        configuration.readTimeout(60000);
         maker.connectionCreator(new FileDownloadUrlConnection.Creator(configuration));
         // Download connections are built from the configuration above, and commit() finishes the
         // setup.

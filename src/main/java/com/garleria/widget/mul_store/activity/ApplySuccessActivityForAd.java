@@ -15,10 +15,7 @@ import b.c.a.f_2;
 
 import app.wallpaper.store.util.WidgetPrefs;
 
-import com.garleria.dreamstore.R$drawable;
-import com.garleria.dreamstore.R$id;
-import com.garleria.dreamstore.R$layout;
-import com.garleria.dreamstore.R$string;
+import com.garleria.dreamstore.R;
 import com.garleria.dreamutils.DisplayUtils;
 import com.garleria.dreamutils.LwpPrefs;
 import com.garleria.widget.mul_store.data.AdItem;
@@ -48,7 +45,7 @@ public class ApplySuccessActivityForAd extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.context = this;
-        setContentView(R$layout.activity_show_applysuccess_dialog);
+        setContentView(R.layout.activity_show_applysuccess_dialog);
 
         Intent intent = getIntent();
         fromType = intent.getIntExtra("fromType", 0);
@@ -75,19 +72,19 @@ public class ApplySuccessActivityForAd extends Activity {
 
 
     private void initViews() {
-        featureLayout = (LinearLayout) findViewById(R$id.ll_feature_layout);
-        stateView = (TextView) findViewById(R$id.tv_apply_state);
-        adImage = (ImageView) findViewById(R$id.img_ad);
-        closeButton = (ImageView) findViewById(R$id.iv_close);
-        titleView = (TextView) findViewById(R$id.text_title);
-        contentView = (TextView) findViewById(R$id.text_content);
-        goButton = (Button) findViewById(R$id.bt_go_to_ad);
-        progressBar = (ProgressBar) findViewById(R$id.pv_apply_progress);
+        featureLayout = (LinearLayout) findViewById(R.id.ll_feature_layout);
+        stateView = (TextView) findViewById(R.id.tv_apply_state);
+        adImage = (ImageView) findViewById(R.id.img_ad);
+        closeButton = (ImageView) findViewById(R.id.iv_close);
+        titleView = (TextView) findViewById(R.id.text_title);
+        contentView = (TextView) findViewById(R.id.text_content);
+        goButton = (Button) findViewById(R.id.bt_go_to_ad);
+        progressBar = (ProgressBar) findViewById(R.id.pv_apply_progress);
 
         featureLayout.setVisibility(View.GONE);
-        stateView.setText(getString(R$string.store_apply_success_string));
+        stateView.setText(getString(R.string.store_apply_success_string));
 
-        goButton.setText(R$string.ad_bjf4_button);
+        goButton.setText(R.string.ad_bjf4_button);
 
         closeButton.setOnClickListener(new FinishClickListener(this));
         hideAd();
@@ -131,7 +128,7 @@ public class ApplySuccessActivityForAd extends Activity {
             packageName = message.getPackageName();
             adImage.setMaxHeight(DisplayUtils.dpToPx(context, 300));
             f_2 request = b.c.a.m.a(this).a(message.getImageUrl());
-            request.b_5(R$drawable.ic_apply);
+            request.b_5(R.drawable.ic_apply);
             request.a(adImage);
             titleView.setText(message.getTitle());
             contentView.setText(message.getLink());

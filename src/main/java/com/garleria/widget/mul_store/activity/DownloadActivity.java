@@ -7,9 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
-import com.garleria.dreamstore.R$color;
-import com.garleria.dreamstore.R$id;
-import com.garleria.dreamstore.R$layout;
+import com.garleria.dreamstore.R;
 import com.garleria.dreamutils.StatusBarUtils;
 import com.garleria.widget.mul_store.lwp.MyLWPFragment;
 
@@ -29,14 +27,14 @@ public class DownloadActivity extends AppCompatActivity {
 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R$layout.activity_download);
+        this.setContentView(R.layout.activity_download);
         // Colors the status bar to match the store action bar.
-        StatusBarUtils.setStatusBarColor(this, this.getResources().getColor(R$color.store_action_bar_bg));
-        this.toolbar = (Toolbar)this.findViewById(R$id.toolbar_download);
+        StatusBarUtils.setStatusBarColor(this, this.getResources().getColor(R.color.store_action_bar_bg));
+        this.toolbar = (Toolbar)this.findViewById(R.id.toolbar_download);
         this.toolbar.setOnClickListener(new DownloadFinishClickListener(this));
         this.wallpaperFragment = new MyLWPFragment();
         // Puts the fragment in download_mainlayout. commit is asynchronous, so the fragment
         // attaches after onCreate returns.
-        this.getSupportFragmentManager().beginTransaction().add(R$id.download_mainlayout, this.wallpaperFragment).commit();
+        this.getSupportFragmentManager().beginTransaction().add(R.id.download_mainlayout, this.wallpaperFragment).commit();
     }
 }

@@ -1,15 +1,20 @@
 package com.garleria.resource;
 
 /**
+ * The resource ids of this package, one nested class per resource type.
+ */
+public final class R {
+
+/**
  * Color resource ids in the 0x7f06 range. They are ids, not ARGB values, so resolve them through
  * Resources before drawing.
  */
-public final class R$color {
+public static final class color {
 
   /**
    * Holds constants only; the private constructor prevents instances.
    */
-  private R$color() {
+  private color() {
   }
 
   public static final int action_color_blue = 0x7f06001b;
@@ -179,4 +184,73 @@ public final class R$color {
 
   public static final int widget_click_zone_button_selctor_pressed_light = 0x7f060115;
 
+}
+
+/**
+ * Integer resource ids. Read the values through Resources.getInteger, since the constants are only
+ * ids.
+ */
+public static final class integer {
+
+  private integer() {
+  }
+
+  public static final int bjf4_ad_sdk_pingstart_app_id = 0x7f0a0003;
+
+  public static final int bjf4_ad_sdk_pingstart_slot_id = 0x7f0a0004;
+
+}
+
+/**
+ * String resource ids in the 0x7f0f range. Pass them to getString or setText rather than showing
+ * the int.
+ */
+public static final class string {
+
+  private string() {
+  }
+
+  public static final int amazon_analytics_app_id = 0x7f0f0044;
+
+  public static final int amazon_analytics_app_type = 0x7f0f0045;
+
+  public static final int amazon_analytics_identity_pool_id = 0x7f0f0046;
+
+  public static final int cancel = 0x7f0f0064;
+
+  public static final int navigation_drawer_close = 0x7f0f011e;
+
+  public static final int navigation_drawer_open = 0x7f0f011f;
+
+  /**
+   * The roboto_* entries are string resources too and resolve like any other text.
+   */
+  public static final int roboto_condensed = 0x7f0f0142;
+
+  public static final int roboto_light = 0x7f0f0143;
+
+  public static final int roboto_medium = 0x7f0f0144;
+
+  public static final int roboto_regular = 0x7f0f0145;
+
+  public static final int roboto_thin = 0x7f0f0146;
+
+  public static final int setting_cancel = 0x7f0f0162;
+
+  public static final int setting_home_locker_screen = 0x7f0f0165;
+
+  public static final int setting_home_screen = 0x7f0f0166;
+
+  public static final int setting_locker_screen = 0x7f0f0168;
+
+  public static final int store_applied_tip = 0x7f0f01a5;
+
+  public static final int store_no_apply_tip = 0x7f0f01b8;
+
+  public static final int store_set_wallpaper = 0x7f0f01ba;
+
+}
+
+    private R() {
+    }
 }

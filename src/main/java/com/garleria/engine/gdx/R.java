@@ -1,13 +1,18 @@
 package com.garleria.engine.gdx;
 
 /**
+ * The resource ids of this package, one nested class per resource type.
+ */
+public final class R {
+
+/**
  * Table of view and tag identifiers for this package. Each value uses the Android resource ID
  * layout 0xPPTTEEEE: a package byte, a type byte, then a 16-bit entry index. Every entry here has
  * package 0x7f and type 0x09. For example BLOCK, 0x7f090001, is package 0x7f, type 0x09, entry 1.
  * The package byte is below 0x80, so every value is a positive int and signed comparison and
  * sorting give the expected order.
  */
-public final class R$id {
+public static final class id {
   /**
    * Each field is a static final int with a constant initializer. That lets them label switch
    * cases, and javac copies the literal into every class that uses it. A class compiled against an
@@ -568,5 +573,54 @@ public final class R$id {
    * With a final class and a private constructor, this table only holds constants; it cannot be
    * instantiated from outside or subclassed.
    */
-  private R$id() {}
+  private id() {}
+}
+
+/**
+ * These are integer resource identifiers with type byte 0x0a, not the integers themselves. gltype
+ * is 0x7f0a000a; the number it names is read at run time through
+ * Resources.getInteger(R.integer.gltype).
+ */
+public static final class integer {
+  public static final int abc_config_activityDefaultDur = 0x7f0a0000;
+  public static final int abc_config_activityShortDur = 0x7f0a0001;
+  public static final int app_bar_elevation_anim_duration = 0x7f0a0002;
+  public static final int bjf4_ad_sdk_pingstart_app_id = 0x7f0a0003;
+  public static final int bjf4_ad_sdk_pingstart_slot_id = 0x7f0a0004;
+  public static final int bottom_sheet_slide_duration = 0x7f0a0005;
+  public static final int cancel_button_image_alpha = 0x7f0a0006;
+  public static final int config_tooltipAnimTime = 0x7f0a0007;
+  public static final int design_snackbar_text_max_lines = 0x7f0a0008;
+  public static final int design_tab_indicator_anim_duration_ms = 0x7f0a0009;
+  public static final int gltype = 0x7f0a000a;
+  /**
+   * This holds the ID 0x7f0a000b, not a version number.
+   */
+  public static final int google_play_services_version = 0x7f0a000b;
+  public static final int hide_password_duration = 0x7f0a000c;
+  public static final int mtrl_btn_anim_delay_ms = 0x7f0a000d;
+  public static final int mtrl_btn_anim_duration_ms = 0x7f0a000e;
+  public static final int mtrl_chip_anim_duration = 0x7f0a000f;
+  public static final int mtrl_tab_indicator_anim_duration_ms = 0x7f0a0010;
+  public static final int show_password_duration = 0x7f0a0011;
+  public static final int status_bar_notification_info_maxnum = 0x7f0a0012;
+
+  private integer() {}
+}
+
+/**
+ * Interpolator resource IDs with type byte 0x0b; load each through
+ * AnimationUtils.loadInterpolator.
+ */
+public static final class interpolator {
+  public static final int mtrl_fast_out_linear_in = 0x7f0b0000;
+  public static final int mtrl_fast_out_slow_in = 0x7f0b0001;
+  public static final int mtrl_linear = 0x7f0b0002;
+  public static final int mtrl_linear_out_slow_in = 0x7f0b0003;
+
+  private interpolator() {}
+}
+
+    private R() {
+    }
 }

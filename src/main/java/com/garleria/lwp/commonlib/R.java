@@ -1,33 +1,40 @@
-package com.garleria.dreamstore;
+package com.garleria.lwp.commonlib;
 
 /**
- * Each constant is an Android resource id of type "id". Layouts and code use it to find views and
- * tags, for example with findViewById. The ids must match the compiled resource table packed with
- * the app. A value changed by hand here no longer points at the same entry, and lookups then fail
- * or return a different view.
+ * The resource ids of this package, one nested class per resource type.
  */
-public final class R$id {
+public final class R {
+
+/**
+ * Holder of int view identifiers. Each value follows Android's resource ID layout 0xPPTTEEEE: PP
+ * is the package byte, TT the resource type and EEEE the entry index. Every field here shares the
+ * prefix 0x7F09, so only the low 16 bits tell two ids apart. Each field is a static final int set
+ * from a literal, so it is a compile-time constant. javac copies the number into every class that
+ * reads it, so a changed value reaches a caller only when that caller is recompiled too. Being
+ * constants, the fields are also valid switch case labels.
+ */
+public static final class id {
     /**
-     * An id packs three parts into one int as 0xPPTTEEEE: package byte, type byte, entry index.
-     * Here 2131296257 is 0x7F090001, so package 0x7F, type 0x09 and entry 0x0001. Every constant
-     * in this class shares the 0x7F09 prefix, so they only differ in the low 16 bits.
+     * Worked number: 2131296257 is 0x7F090001, that is 0x7F090000 (2131296256) plus entry index 1.
+     * The last field, 2131296798, is 0x7F09021E, entry index 542, well inside the 16-bit range of
+     * 0 to 65535.
      */
     public static final int BLOCK = 2131296257;
+    /**
+     * Names are case-sensitive, and each spelling is a separate id. BOTTOM (2131296258) and bottom
+     * (2131296341) differ, as do FILL/fill, LEFT/left, RIGHT/right, TOP/top, NORMAL/normal and
+     * TRIANGLE/triangle. Using one in place of the other still compiles but names a different id.
+     */
     public static final int BOTTOM = 2131296258;
     /**
-     * Entry numbers are not contiguous. 2131296259 (entry 0x0003) sits between BOTTOM and
-     * ClassicSpinner but has no constant here. Code must not step from one id to the next by
-     * adding 1, or compare ids by range, to find related views.
+     * Values are not consecutive: BOTTOM is 2131296258 and this field is 2131296260. Never derive
+     * one id from another by adding an offset; always refer to the field by name.
      */
     public static final int ClassicSpinner = 2131296260;
+    public static final int FILL = 2131296261;
     public static final int FishSpinner = 2131296263;
     public static final int FivePulse = 2131296264;
     public static final int FourPulse = 2131296265;
-    /**
-     * Names are case-sensitive and the two forms are separate resources. LEFT (2131296266) and
-     * left (2131296517) are different ids, and so are BOTTOM/bottom, RIGHT/right and TOP/top.
-     * Swapping one for the other compiles, but it looks up a different entry.
-     */
     public static final int LEFT = 2131296266;
     public static final int LineSpinner = 2131296267;
     public static final int NORMAL = 2131296269;
@@ -38,6 +45,7 @@ public final class R$id {
     public static final int SHOW_ALL = 2131296275;
     public static final int SHOW_PATH = 2131296276;
     public static final int SHOW_PROGRESS = 2131296277;
+    public static final int STROKE = 2131296278;
     public static final int Sharingan = 2131296280;
     public static final int TOP = 2131296281;
     public static final int TRIANGLE = 2131296282;
@@ -46,9 +54,9 @@ public final class R$id {
     public static final int Whirlpool = 2131296285;
     public static final int Worm = 2131296286;
     /**
-     * Several names here (accelerate, decelerate, easeIn, linear, bounce) are only id names in
-     * this class. Passing one where an interpolator resource is expected compiles, because both
-     * are plain ints. At run time it fails or resolves to the wrong resource type.
+     * Names sort by character code, so every upper-case name (BLOCK through Worm) comes before the
+     * lower-case names starting here. Values rise in that same order, strictly increasing down the
+     * class, which also makes every value in it unique.
      */
     public static final int accelerate = 2131296287;
     public static final int action0 = 2131296288;
@@ -88,6 +96,11 @@ public final class R$id {
     public static final int aligned = 2131296322;
     public static final int all = 2131296323;
     public static final int already_added_text = 2131296324;
+    /**
+     * Fields such as always, never, gone, visible and none are plain id numbers like the rest.
+     * They carry no flag or setting of their own, and comparing them says nothing beyond whether
+     * two ids are the same.
+     */
     public static final int always = 2131296325;
     public static final int animateToEnd = 2131296326;
     public static final int animateToStart = 2131296327;
@@ -107,6 +120,8 @@ public final class R$id {
     public static final int bottom_toolbar = 2131296342;
     public static final int bounce = 2131296343;
     public static final int bt_go_to_ad = 2131296344;
+    public static final int btn_accept = 2131296345;
+    public static final int btn_download = 2131296346;
     public static final int btn_retry = 2131296347;
     public static final int buttonPanel = 2131296349;
     public static final int button_apply = 2131296350;
@@ -127,6 +142,8 @@ public final class R$id {
     public static final int container = 2131296370;
     public static final int content = 2131296371;
     public static final int contentPanel = 2131296372;
+    public static final int contribution_layout = 2131296373;
+    public static final int contribution_text = 2131296374;
     public static final int coordinator = 2131296375;
     public static final int cos = 2131296376;
     public static final int custom = 2131296377;
@@ -142,6 +159,7 @@ public final class R$id {
     public static final int design_menu_item_action_area_stub = 2131296387;
     public static final int design_menu_item_text = 2131296388;
     public static final int design_navigation_view = 2131296389;
+    public static final int dialog_rating_rating_bar = 2131296390;
     public static final int disableHome = 2131296393;
     public static final int divider = 2131296394;
     public static final int dotView = 2131296395;
@@ -152,6 +170,7 @@ public final class R$id {
     public static final int dragLeft = 2131296400;
     public static final int dragRight = 2131296401;
     public static final int dragUp = 2131296402;
+    public static final int drawer_layout = 2131296403;
     public static final int easeIn = 2131296404;
     public static final int easeInOut = 2131296405;
     public static final int easeOut = 2131296406;
@@ -165,6 +184,8 @@ public final class R$id {
     public static final int expand_activities_button = 2131296417;
     public static final int expanded_menu = 2131296418;
     public static final int export_button_on_list = 2131296419;
+    public static final int feedback_layout = 2131296420;
+    public static final int feedback_text = 2131296421;
     public static final int fill = 2131296422;
     public static final int filled = 2131296425;
     public static final int fitBottomStart = 2131296426;
@@ -189,19 +210,25 @@ public final class R$id {
     public static final int icon_only = 2131296449;
     public static final int ifRoom = 2131296450;
     public static final int ignore = 2131296451;
-    /**
-     * image, image_view and imageview_icon are three distinct ids with entries 0x00C4, 0x00C5 and
-     * 0x00C6. A layout that declares one cannot be found through the others.
-     */
     public static final int image = 2131296452;
     public static final int image_view = 2131296453;
     public static final int imageview_icon = 2131296454;
     public static final int img_ad = 2131296455;
+    public static final int img_app_icon = 2131296456;
+    public static final int img_app_paper = 2131296457;
     public static final int img_back_btn = 2131296458;
     public static final int img_category = 2131296459;
     public static final int img_downloads = 2131296460;
+    public static final int img_exit = 2131296461;
+    public static final int img_feedback = 2131296462;
+    public static final int img_header = 2131296463;
     public static final int img_icon_gp = 2131296464;
+    public static final int img_jump = 2131296465;
+    public static final int img_launcher_content = 2131296466;
     public static final int img_maker = 2131296467;
+    public static final int img_privacy = 2131296468;
+    public static final int img_rating = 2131296469;
+    public static final int img_share = 2131296470;
     public static final int img_store_keyboard_item_download = 2131296471;
     public static final int img_store_keyboard_item_pic = 2131296472;
     public static final int img_subscript = 2131296473;
@@ -218,14 +245,18 @@ public final class R$id {
     public static final int item_root_view = 2131296484;
     public static final int item_touch_helper_previous_elevation = 2131296485;
     public static final int iv_close = 2131296486;
+    public static final int iv_dialog_top = 2131296487;
     public static final int iv_icon = 2131296488;
+    public static final int iv_lwp = 2131296489;
     public static final int iv_tab_icon = 2131296490;
     public static final int jumpToEnd = 2131296491;
     public static final int jumpToStart = 2131296492;
     public static final int keyboard_item_root_view = 2131296493;
+    public static final int label = 2131296494;
     public static final int labeled = 2131296495;
     public static final int largeLabel = 2131296496;
     public static final int layout = 2131296497;
+    public static final int layout_ad_content = 2131296498;
     public static final int layout_downloads = 2131296499;
     public static final int layout_help = 2131296500;
     public static final int layout_img = 2131296501;
@@ -239,8 +270,10 @@ public final class R$id {
     public static final int layout_net_work = 2131296509;
     public static final int layout_net_work_state = 2131296510;
     public static final int layout_one_widget_download = 2131296511;
+    public static final int layout_preview_content = 2131296512;
     public static final int layout_recommend_detail = 2131296513;
     public static final int layout_subscript = 2131296514;
+    public static final int layout_text = 2131296515;
     public static final int layout_toolbar = 2131296516;
     public static final int left = 2131296517;
     public static final int light = 2131296518;
@@ -256,6 +289,7 @@ public final class R$id {
     public static final int lly_loading = 2131296528;
     public static final int load_error_text = 2131296529;
     public static final int loading_progress = 2131296530;
+    public static final int lwp_layout = 2131296531;
     public static final int masked = 2131296532;
     public static final int media_actions = 2131296533;
     public static final int media_thumbnail = 2131296534;
@@ -275,6 +309,7 @@ public final class R$id {
     public static final int mtrl_child_content_container = 2131296548;
     public static final int mtrl_internal_children_alpha_tag = 2131296549;
     public static final int multiply = 2131296550;
+    public static final int nav_view = 2131296551;
     public static final int navigation_header_container = 2131296552;
     public static final int never = 2131296553;
     public static final int none = 2131296554;
@@ -302,7 +337,9 @@ public final class R$id {
     public static final int pin = 2131296576;
     public static final int position = 2131296577;
     public static final int postLayout = 2131296578;
+    public static final int privacy_layout = 2131296579;
     public static final int privacy_policy = 2131296580;
+    public static final int privacy_text = 2131296581;
     public static final int progressBar = 2131296582;
     public static final int progress_circular = 2131296583;
     public static final int progress_horizontal = 2131296584;
@@ -310,11 +347,13 @@ public final class R$id {
     public static final int progress_loading_layout = 2131296586;
     public static final int pv_apply_progress = 2131296587;
     public static final int radio = 2131296588;
+    public static final int rating_layout = 2131296589;
+    public static final int rating_text = 2131296590;
     public static final int recommend_recycler_view = 2131296592;
     public static final int rectangles = 2131296593;
     /**
-     * recycler_view (2131296594) and recyclerview (2131296595) differ only by an underscore. They
-     * are separate entries, so each lookup has to use the name the layout actually declares.
+     * recycler_view (2131296594) and recyclerview (2131296595) are distinct ids. A findViewById
+     * call with one does not return a view tagged with the other.
      */
     public static final int recycler_view = 2131296594;
     public static final int recyclerview = 2131296595;
@@ -347,10 +386,14 @@ public final class R$id {
     public static final int selected = 2131296629;
     public static final int selected_album = 2131296630;
     public static final int send_email = 2131296631;
+    public static final int service_layout = 2131296633;
+    public static final int service_text = 2131296634;
     public static final int set_cancel_tv = 2131296635;
     public static final int set_desktop_locker_tv = 2131296636;
     public static final int set_desktop_tv = 2131296637;
     public static final int set_locker_tv = 2131296638;
+    public static final int share_layout = 2131296639;
+    public static final int share_text = 2131296640;
     public static final int shortcut = 2131296641;
     public static final int showCustom = 2131296642;
     public static final int showHome = 2131296643;
@@ -358,10 +401,13 @@ public final class R$id {
     public static final int sin = 2131296645;
     public static final int size = 2131296646;
     public static final int skin_confirm = 2131296647;
+    public static final int skin_icon = 2131296648;
+    public static final int skin_name = 2131296649;
     public static final int smallLabel = 2131296650;
     public static final int snackbar_action = 2131296651;
     public static final int snackbar_text = 2131296652;
     public static final int spacer = 2131296655;
+    public static final int splashId = 2131296656;
     public static final int spline = 2131296657;
     public static final int split_action_bar = 2131296658;
     public static final int spread = 2131296659;
@@ -371,11 +417,6 @@ public final class R$id {
     public static final int src_in = 2131296663;
     public static final int src_over = 2131296664;
     public static final int standard = 2131296665;
-    /**
-     * The five star ids run from entry 0x019A to 0x019E in order. That sequence follows from the
-     * sorted names here and is not guaranteed by anything in code, so reference each one by name
-     * rather than offsetting from star_1_img.
-     */
     public static final int star_1_img = 2131296666;
     public static final int star_2_img = 2131296667;
     public static final int star_3_img = 2131296668;
@@ -426,6 +467,7 @@ public final class R$id {
     public static final int textSpacerNoButtons = 2131296721;
     public static final int textSpacerNoTitle = 2131296722;
     public static final int textView = 2131296724;
+    public static final int text_app_name = 2131296725;
     public static final int text_category = 2131296726;
     public static final int text_content = 2131296727;
     public static final int text_desc = 2131296728;
@@ -454,6 +496,7 @@ public final class R$id {
     public static final int toolbar_download = 2131296752;
     public static final int top = 2131296753;
     public static final int topPanel = 2131296754;
+    public static final int top_layout = 2131296755;
     public static final int top_toolbar = 2131296756;
     public static final int touch_outside = 2131296757;
     public static final int transition_current_scene = 2131296760;
@@ -464,10 +507,21 @@ public final class R$id {
     public static final int tray_icon = 2131296765;
     public static final int tray_image = 2131296766;
     public static final int triangle = 2131296767;
+    public static final int tvAB = 2131296768;
     public static final int tv_app_name = 2131296769;
     public static final int tv_apply_state = 2131296770;
+    public static final int tv_dialog = 2131296771;
     public static final int tv_have_no_data = 2131296772;
+    public static final int tv_later = 2131296773;
+    public static final int tv_never = 2131296774;
+    public static final int tv_note = 2131296775;
+    public static final int tv_ok = 2131296776;
+    public static final int tv_policy = 2131296777;
+    public static final int tv_service = 2131296778;
+    public static final int tv_service_content = 2131296779;
+    public static final int tv_service_desc = 2131296780;
     public static final int tv_tab_title = 2131296781;
+    public static final int tv_title = 2131296782;
     public static final int uniform = 2131296783;
     public static final int unlabeled = 2131296784;
     public static final int up = 2131296785;
@@ -478,19 +532,54 @@ public final class R$id {
     public static final int view_webpage = 2131296790;
     public static final int visible = 2131296791;
     public static final int vp_store = 2131296792;
+    public static final int webview = 2131296793;
     public static final int wide = 2131296794;
     public static final int withText = 2131296795;
     public static final int wrap = 2131296796;
     public static final int wrap_content = 2131296797;
-    /**
-     * This is the highest id in the class: 2131296798 is 0x7F09021E, entry 0x021E. Because the
-     * entry field is 16 bits, a type can hold at most 65536 ids.
-     */
     public static final int wrapper_ntb_horizontal = 2131296798;
 
     /**
-     * The private constructor blocks instances. The class only carries static constants.
+     * The private constructor stops instantiation; with the class also final, it serves only as a
+     * namespace for the static fields.
      */
-    private R$id() {
+    private id() {
+    }
+}
+
+/**
+ * Each field is the id of an integer resource, not the integer itself.
+ * abc_config_activityDefaultDur holds 2131361792 (0x7F0A0000, type 0x0A, entry 0), not a duration.
+ * Read the stored number with Resources.getInteger on this id.
+ */
+public static final class integer {
+    public static final int abc_config_activityDefaultDur = 2131361792;
+    public static final int abc_config_activityShortDur = 2131361793;
+    public static final int app_bar_elevation_anim_duration = 2131361794;
+    public static final int bjf4_ad_sdk_pingstart_app_id = 2131361795;
+    public static final int bjf4_ad_sdk_pingstart_slot_id = 2131361796;
+    public static final int bottom_sheet_slide_duration = 2131361797;
+    public static final int cancel_button_image_alpha = 2131361798;
+    public static final int config_tooltipAnimTime = 2131361799;
+    public static final int design_snackbar_text_max_lines = 2131361800;
+    public static final int design_tab_indicator_anim_duration_ms = 2131361801;
+    public static final int gltype = 2131361802;
+    /**
+     * This holds a resource id (2131361803, 0x7F0A000B), not a version number.
+     */
+    public static final int google_play_services_version = 2131361803;
+    public static final int hide_password_duration = 2131361804;
+    public static final int mtrl_btn_anim_delay_ms = 2131361805;
+    public static final int mtrl_btn_anim_duration_ms = 2131361806;
+    public static final int mtrl_chip_anim_duration = 2131361807;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 2131361808;
+    public static final int show_password_duration = 2131361809;
+    public static final int status_bar_notification_info_maxnum = 2131361810;
+
+    private integer() {
+    }
+}
+
+    private R() {
     }
 }

@@ -1,6 +1,11 @@
 package com.syvazo.sticker.wukong;
 
 /**
+ * The resource ids of this package, one nested class per resource type.
+ */
+public final class R {
+
+/**
  * Every field is a compile-time constant, so javac copies each value into the classes that read it
  * instead of reading it from here at run time. If a value changes, any caller compiled against the
  * old value keeps the stale one until it is rebuilt. Each value must also match the id recorded
@@ -8,7 +13,7 @@ package com.syvazo.sticker.wukong;
  * Resources either fails with Resources.NotFoundException or silently yields a different drawable,
  * so these numbers are not to be edited by hand.
  */
-public final class R$drawable {
+public static final class drawable {
     /**
      * Ids follow the Android 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry
      * index. For this entry, 0x7f is the application package, 0x08 is the type shared by every
@@ -325,4 +330,8 @@ public final class R$drawable {
      * out of the 16-bit entry field, so the type can hold at most 65536 entries.
      */
     public static final int tray_image = 0x7f080116;
+}
+
+    private R() {
+    }
 }
