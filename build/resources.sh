@@ -7,7 +7,8 @@ set -e
 base="$1"; target="$2"
 gen="$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$gen"
-res_args=(); packages=()
+res_args=(); packages=(); assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 for scope in main test; do
   out="$target/classes"; [ $scope = test ] && out="$target/test-classes"
   for aar in "$target/aars/$scope"/*.aar; do
@@ -30,7 +31,7 @@ extra=$(IFS=:; echo "${packages[*]:1}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" \
+  -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -J "$gen" --custom-package "$first" --extra-packages "$extra" \
   -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
