@@ -1,6 +1,7 @@
 package com.garleria.engine.gdx.dandelion;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -74,8 +75,16 @@ public class DandelionActor extends Actor {
         screenWidth = Gdx.graphics.getWidth();
         screenHeight = Gdx.graphics.getHeight();
         effect = new ParticleEffect();
-        moveAction = Actions.moveTo(0, 0, 1);
+        moveAction = Actions.moveTo(screenWidth * 0.1f, screenHeight * 0.1f, 1);
         refreshLayout();
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
+        // The actor's x and y, driven by moveAction, offset the effect.
+        positionEffect(effect, screenWidth, screenHeight, getX(), getY(), spawnLevel);
+        effect.draw(batch, Gdx.graphics.getDeltaTime());
     }
 
     /**
