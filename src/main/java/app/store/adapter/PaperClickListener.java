@@ -63,9 +63,9 @@ class PaperClickListener implements View.OnClickListener {
         if (action == 1) {
             adapter.check64BitSupport(item);
         } else {
-            // Files go to downloadRoot/storeType/package_name/package_name.package_type. For
+            // Files go to livepaperPath/storeType/package_name/package_name.package_type. For
             // example, package "rain" of type "zip" becomes .../rain/rain.zip.
-            final String filePath = AppConfig.downloadRoot + '/' + adapter.storeType + '/' + item.package_name;
+            final String filePath = AppConfig.livepaperPath + '/' + adapter.storeType + '/' + item.package_name;
             final String fileName = item.package_name;
 
             final String suffix = item.package_type;

@@ -90,10 +90,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             // The subscript badge shows only when this item matches the wallpaper saved as current
-            // for AppConfig.wallpaperType. Types not listed keep it hidden.
+            // for AppConfig.launchCount. Types not listed keep it hidden.
             int gone = View.GONE;
             boolean isUsing = false;
-            switch (AppConfig.wallpaperType) {
+            switch (AppConfig.launchCount) {
                 case 3:
                     isUsing = LwpPrefs.getCurrentVideo(context).equals(item.localPaperPath);
                     gone = isUsing ? View.VISIBLE : View.GONE;
@@ -113,9 +113,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     gone = isUsing ? View.VISIBLE : View.GONE;
                     break;
                 case 9:
-                    // Type 9 checks the bubble or meteor setting depending on liveType. Any other
-                    // liveType leaves isUsing false and the badge hidden.
-                    switch (AppConfig.liveType) {
+                    // Type 9 checks the bubble or meteor setting depending on versionName. Any other
+                    // versionName leaves isUsing false and the badge hidden.
+                    switch (AppConfig.versionName) {
                         case "bubble":
                             isUsing = LwpPrefs.getCurrentBubble(context).equals(item.localPaperPath);
                             break;

@@ -86,6 +86,7 @@ public class AppConfig {
     public static boolean shakeEnabled = true;
     public static boolean proMode = false;
     public static ArrayList<String> recentWallpapers = new ArrayList<>();
+    public static String admobAppId = "";
 
     public static String appDataDir;
     public static String appCacheDir;
@@ -139,8 +140,9 @@ public class AppConfig {
 
     private static void applyWebViewSuffix(Context context, String procName) {
         // From API 28 processes cannot share one WebView data directory. Each secondary process
-        // gets its own name as suffix, before any WebView exists in it.
-        if (Build.VERSION.SDK_INT >= 28 && !context.getPackageName().equals(procName)) {
+        // gets its own name as suffix, before any WebView exists in it. An unreadable name (null)
+        // counts as main, as for crash uploads.
+        if (Build.VERSION.SDK_INT >= 28 && procName != null && !context.getPackageName().equals(procName)) {
             WebView.setDataDirectorySuffix(procName);
         }
     }

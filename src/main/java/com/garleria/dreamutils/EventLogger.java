@@ -21,10 +21,14 @@ public class EventLogger {
         MobclickAgent.onEvent(context, eventId, buildCommonParams(context));
     }
 
-    public static void logEventWithParams(Context context, String eventId, Map<String, String> params) {
+    /**
+     * Callers pass String or Object values; Umeng takes both as objects.
+     */
+    @SuppressWarnings("unchecked")
+    public static void logEventWithParams(Context context, String eventId, Map<String, ? super String> params) {
         // Mutates the caller's map, which must be non-null and writable. Caller entries named
         // appid or lang are overwritten.
         params.putAll(buildCommonParams(context));
-        MobclickAgent.onEvent(context, eventId, params);
+        MobclickAgent.onEventObject(context, eventId, (Map<String, Object>) params);
     }
 }

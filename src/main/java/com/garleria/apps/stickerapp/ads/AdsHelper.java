@@ -42,7 +42,7 @@ public class AdsHelper
 
     private void initAds(Context context)
     {
-        MobileAds.initialize(context, AppConfig.adAppId);
+        MobileAds.initialize(context, AppConfig.admobAppId);
         mainInterstitial = new InterstitialAd(context);
         mainInterstitial.setAdUnitId(adUnitId);
         mainInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
@@ -64,7 +64,7 @@ public class AdsHelper
         // Replaces any earlier wallpaper ad with a fresh one. This runs after every main close or
         // main load failure.
         wallpaperInterstitial = new InterstitialAd(activity);
-        wallpaperInterstitial.setAdUnitId(AppConfig.wallpaperAdUnitId);
+        wallpaperInterstitial.setAdUnitId(AppConfig.shareText);
         wallpaperInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
         wallpaperInterstitial.setAdListener(new WallpaperAdListener(this));
     }

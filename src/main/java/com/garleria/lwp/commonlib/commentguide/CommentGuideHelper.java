@@ -50,7 +50,7 @@ public class CommentGuideHelper {
 	public static void showRatingIfDue(Context context, String source) {
 		LwpPrefs settings = new LwpPrefs(context);
 		// Stops permanently once "never" or the feedback "ok" was tapped.
-		if (settings.isCompleteComment()) return;
+		if (settings.isCommentCompleted()) return;
 
 		//批量控制国家展现
 		if (!isCountryEligible()) return;

@@ -3,8 +3,7 @@ package com.garleria.lwp.commonlib.util;
 import android.content.Context;
 import android.opengl.GLU;
 
-import java.util.Calendar;
-import java.util.Date;
+import com.garleria.dreamutils.DisplayUtils;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -30,10 +29,6 @@ public final class CommonUtils {
     public static boolean shouldSendToday(Context context) {
         boolean z = true;
         long longPref;
-        Date lastTime;
-        Date currentTime;
-        Calendar lastInCalendar;
-        Calendar currentInCalendar;
         boolean isLastAlive = PreferenceHelper.getBooleanPref(context, "already_have_create", true);
         if (!isLastAlive) {
             return false;
@@ -41,21 +36,7 @@ public final class CommonUtils {
         // With no stored time the default is now, so the first call counts as same-day and clears
         // the flag. Nothing here writes last_send_time.
         longPref = PreferenceHelper.getLongPref(context, "last_send_time", System.currentTimeMillis());
-        lastTime = new Date(longPref);
-        currentTime = new Date(System.currentTimeMillis());
-        lastInCalendar = Calendar.getInstance();
-        lastInCalendar.setTime(lastTime);
-        currentInCalendar = Calendar.getInstance();
-        currentInCalendar.setTime(currentTime);
-        // Fields 1, 2 and 5 are year, month and day of month, so this compares calendar dates in
-        // the default time zone.
-        boolean z2 = lastInCalendar.get(1) == currentInCalendar.get(1);
-        if (z2) {
-            z2 = lastInCalendar.get(2) == currentInCalendar.get(2);
-            if (z2) {
-                z2 = lastInCalendar.get(5) == currentInCalendar.get(5);
-            }
-        }
+        boolean z2 = !DisplayUtils.isDifferentDay(longPref);
         if (!z2) {
             z = true;
         } else if (isLastAlive) {

@@ -128,38 +128,38 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         if (AppConfig.soundEnabled){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.picture),
                     getResources().getColor(R.color.store_tab_selected))
-                    .a(getString(R.string.tab_title_hd))
+                    .title(getString(R.string.tab_title_hd))
                     .build()
             );
         }
         if (AppConfig.shakeEnabled){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.tab_video),
                     getResources().getColor(R.color.store_tab_selected))
-                    .a(getString(R.string.tab_title_LWP_video))
+                    .title(getString(R.string.tab_title_LWP_video))
                     .build()
             );
         }
         models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.touch),
                 getResources().getColor(R.color.store_tab_selected))
-                .a(getString(R.string.tab_title_stickers))
+                .title(getString(R.string.tab_title_stickers))
                 .build()
         );
         if (AppConfig.proMode){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.tab_3d),
                     getResources().getColor(R.color.store_tab_selected))
-                    .a(getString(R.string.tab_title_LWP_3d))
+                    .title(getString(R.string.tab_title_LWP_3d))
                     .build()
             );
         }
         models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.shop),
                 getResources().getColor(R.color.store_tab_selected))
-                .a(getString(R.string.tab_title_more_app))
+                .title(getString(R.string.tab_title_more_app))
                 .build()
         );
 
         models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.dowanloaded),
                 getResources().getColor(R.color.store_tab_selected))
-                .a(getString(R.string.download_activity))
+                .title(getString(R.string.download_activity))
                 .build()
         );
         tabBar.setModels(models);

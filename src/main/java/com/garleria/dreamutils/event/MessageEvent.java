@@ -1,0 +1,4 @@
+package com.garleria.dreamutils.event;
+
+public class MessageEvent {
+}
