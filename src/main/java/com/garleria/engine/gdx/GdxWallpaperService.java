@@ -3,6 +3,7 @@ package com.garleria.engine.gdx;
 import android.content.Intent;
 import android.util.Log;
 
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
@@ -50,12 +51,14 @@ public class GdxWallpaperService extends AndroidLiveWallpaperService {
                 break;
         }
 
-        // If no listener was chosen, including a null from ListenerLoader, initialize is skipped
-        // and nothing is rendered.
+        // If no listener was chosen, including a null from ListenerLoader, an empty listener is
+        // initialized (the engine requires one) and nothing is rendered.
         if(applicationListener !=null)
             initialize(applicationListener, config);
-        else
+        else {
             Log.d("LwpEngine","onCreateApplication: applicationListener为空");
+            initialize(new ApplicationAdapter() { }, config);
+        }
     }
     
     

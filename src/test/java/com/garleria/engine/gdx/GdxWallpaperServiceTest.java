@@ -36,4 +36,12 @@ public class GdxWallpaperServiceTest {
         listener.setAccessible(true);
         assertTrue(listener.get(service) instanceof DandelionListener);
     }
+
+    @Test
+    public void noLoadedListenerStillInitialisesAnEmptyOne() {
+        AppConfig.launchCount = 10;
+        WallpaperService.Engine engine = Robolectric.setupService(GdxWallpaperService.class).onCreateEngine();
+        // Without initialize the engine throws an Error; with the empty listener it gets as far as EGL.
+        assertThrows(UnsatisfiedLinkError.class, () -> engine.onSurfaceCreated(engine.getSurfaceHolder()));
+    }
 }
