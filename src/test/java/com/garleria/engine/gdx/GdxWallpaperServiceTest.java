@@ -41,7 +41,8 @@ public class GdxWallpaperServiceTest {
     public void noLoadedListenerStillInitialisesAnEmptyOne() {
         AppConfig.launchCount = 10;
         WallpaperService.Engine engine = Robolectric.setupService(GdxWallpaperService.class).onCreateEngine();
-        // Without initialize the engine throws an Error; with the empty listener it gets as far as EGL.
-        assertThrows(UnsatisfiedLinkError.class, () -> engine.onSurfaceCreated(engine.getSurfaceHolder()));
+        // Without initialize the engine throws a plain Error; with the empty listener it gets as far
+        // as EGL (a LinkageError: unsatisfied, or no class once an earlier test failed to load it).
+        assertThrows(LinkageError.class, () -> engine.onSurfaceCreated(engine.getSurfaceHolder()));
     }
 }
