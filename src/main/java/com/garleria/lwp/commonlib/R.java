@@ -580,6 +580,67 @@ public static final class integer {
     }
 }
 
+public static final class string {
+    public static final int email = 2131689635;
+    public static final int feedback_app_country = 2131689656;
+    public static final int feedback_app_model = 2131689657;
+    public static final int feedback_app_name = 2131689658;
+    public static final int feedback_app_platform = 2131689659;
+    public static final int feedback_app_version = 2131689660;
+    public static final int five_A_text = 2131689663;
+    public static final int five_B_text = 2131689664;
+    public static final int locker_feedback = 2131689719;
+    public static final int low_five_text = 2131689720;
+    public static final int service_lines_content = 2131689818;
+
+    private string() {
+    }
+}
+
+public static final class layout {
+    public static final int activity_privacy = 0x7f0c0300;
+    public static final int activity_info = 0x7f0c0301;
+    public static final int dialog_rating = 0x7f0c0302;
+    public static final int dialog_rating2 = 0x7f0c0303;
+
+    private layout() {
+    }
+}
+
+public static final class drawable {
+    public static final int star_grey = 0x7f0800f8;
+    public static final int star_yellow = 0x7f0800f9;
+
+    private drawable() {
+    }
+}
+
+public static final class style {
+    public static final int diversion_dialog = 0x7f100300;
+
+    private style() {
+    }
+}
+
+public static final class attr {
+    public static final int starCount = 0x7f010300;
+    public static final int starEmpty = 0x7f010301;
+    public static final int starFill = 0x7f010302;
+
+    private attr() {
+    }
+}
+
+public static final class styleable {
+    public static final int[] RatingView = {attr.starCount, attr.starEmpty, attr.starFill};
+    public static final int RatingView_starCount = 0;
+    public static final int RatingView_starEmpty = 1;
+    public static final int RatingView_starFill = 2;
+
+    private styleable() {
+    }
+}
+
     private R() {
     }
 }
