@@ -616,7 +616,7 @@ public static final class drawable {
 }
 
 public static final class style {
-    public static final int diversion_dialog = 0x7f100300;
+    public static final int diversion_dialog = 0x7f100500;
 
     private style() {
     }
