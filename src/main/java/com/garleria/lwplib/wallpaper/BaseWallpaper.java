@@ -61,7 +61,7 @@ public class BaseWallpaper extends GLWallpaperService {
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
         timeReceiver = new TimeReceiver();
         deviceInfo = new com.garleria.dreamutils.LockerPrefs(wallpaperService);
-        if (deviceInfo.edit2()) {
+        if (deviceInfo.isFirstOpenApp()) {
             HashMap<String, String> flurryParams = new HashMap<String, String>();
             if (com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(this)) {
                 flurryParams.put("haveGyro", "true");
@@ -73,7 +73,7 @@ public class BaseWallpaper extends GLWallpaperService {
         // Read once per service. Every GyroEngine created later uses this value to choose its
         // renderer.
         haveGyroscope = com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(wallpaperService);
-        refreshInterval = deviceInfo.prefs();
+        refreshInterval = deviceInfo.getLastSendActiveEventTime();
         this.registerReceiver(timeReceiver, intentFilter);
         startService(new Intent(this,LwpHeartService.class));
     }

@@ -731,7 +731,7 @@ public class VideoWallpaper extends GLWallpaperService {
         IntentFilter filter = new IntentFilter("android.intent.action.TIME_TICK");
         this.timeTickReceiver = new TimeReceiver();
         this.appSettings = new LockerPrefs(this.service);
-        if (this.appSettings.edit2()) {
+        if (this.appSettings.isFirstOpenApp()) {
             HashMap params = new HashMap();
             if (WallpaperHelper.hasGyroscope(this)) {
                 params.put("haveGyro", "true");
@@ -741,7 +741,7 @@ public class VideoWallpaper extends GLWallpaperService {
         }
         // The gyroscope flag is read once here. Every engine built later sees the same value.
         this.haveGyro = WallpaperHelper.hasGyroscope(this.service);
-        this.refreshInterval = this.appSettings.prefs();
+        this.refreshInterval = this.appSettings.getLastSendActiveEventTime();
         this.service.registerReceiver(this.timeTickReceiver, filter);
         this.service.startService(new Intent(this.service, LwpHeartService.class));
     }
