@@ -1463,6 +1463,20 @@ public static final class string {
     }
 }
 
+public static final class bool {
+    public static final int automove = 0x7f050600;
+
+    private bool() {
+    }
+}
+
+public static final class layout {
+    public static final int main = 0x7f0c0600;
+
+    private layout() {
+    }
+}
+
 /**
  * XML resource IDs: four consecutive compile-time constants, inlined into their readers.
  */

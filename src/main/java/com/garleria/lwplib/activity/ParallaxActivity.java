@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.lwp.commonlib.util.WallpaperHelper;
 import com.garleria.lwplib.renderer.BaseRenderer;
-import com.garleria.lwplib.renderer.ParallaxWallpaperRenderer2;
+import com.garleria.lwplib.renderer.ParallaxWallpaperRenderer;
 import com.garleria.lwplib.renderer.SensorGlRenderer;
 import com.garleria.lwplib.renderer.SensorParallaxRenderer;
 
@@ -39,7 +39,7 @@ public class ParallaxActivity extends AppCompatActivity
     
     /**
      * Launch count 4 picks a sensor renderer based on the gyroscope, and 1 picks
-     * ParallaxWallpaperRenderer2. Any other value returns null, which is why later lifecycle
+     * ParallaxWallpaperRenderer. Any other value returns null, which is why later lifecycle
      * methods check for null.
      */
     private BaseRenderer createRenderer()
@@ -57,7 +57,7 @@ public class ParallaxActivity extends AppCompatActivity
 	        
 	        case 1:
 	        {
-	            return new ParallaxWallpaperRenderer2(this);
+	            return new ParallaxWallpaperRenderer(this);
 	        }
         }
         return null;

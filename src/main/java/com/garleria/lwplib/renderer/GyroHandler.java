@@ -20,9 +20,9 @@ class GyroHandler extends Handler {
             float varroll = data.getRoll();
             float varpitch = data.getPitch();
             float varyaw = data.getYaw();
-            // Pitch sets scrollX and roll sets baseY, each times firstLayerScale.
-            renderer.scrollX = varpitch * renderer.firstLayerScale;
-            renderer.baseY = varroll * renderer.firstLayerScale;
+            // Pitch sets offsetY and roll sets offsetX, each times scale0.
+            renderer.offsetY = varpitch * renderer.scale0;
+            renderer.offsetX = varroll * renderer.scale0;
         }
     }
 }

@@ -488,6 +488,21 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 
 	}
 
+	/**
+	 * Follows the home screen's scroll: an xOffset from 0 to 1 shifts the layers from 0 to -0.5.
+	 */
+	public void setOffsets(float xOffset, float yOffset, float xOffsetStep,
+			float yOffsetStep, int xPixelOffset, int yPixelOffset) {
+		this.xOffset = -xOffset / 2;
+		if (xOffset != 0.0f) {
+			shiftEnabled = true;
+		}
+	}
+
+	public void setActive(boolean active) {
+		running = active;
+	}
+
 	@Override
 	public void reset() {
 		enabled = false;

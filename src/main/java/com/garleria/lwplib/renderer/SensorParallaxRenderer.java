@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.DisplayUtils;
 
-import com.garleria.lwplib.motion.MotionVector;
+import com.garleria.lwplib.math.MotionVector;
 import com.garleria.lwplib.sensor.BaseSensorListener;
 import com.garleria.lwplib.sensor.GyroscopeListener;
 import com.garleria.lwplib.texture.QuadTexture;
@@ -372,8 +372,8 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         // Forces the next accelerometer reading to become the new rest position after a resize.
         valuesInitialized = false;
         // Both viewport sides are surfaceHeight plus a 50 dp margin, so the viewport is square. It
-        // is offset left by AppConfig.viewportOffsetDp and down by 50 dp.
-        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.viewportOffsetDp), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
+        // is offset left by AppConfig.offsetX and down by 50 dp.
+        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.offsetX), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
 
         gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
@@ -621,17 +621,17 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         float offsetY = 0 - ((0 - baseHeight) / 550f);
 
         if (!TextUtils.isEmpty(AppConfig.bubbleUrl)) {
-            layers[0] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.versionName, AppConfig.productFlavor, 0.2f, AppConfig.maxScale);
+            layers[0] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.swipeThreshold, AppConfig.speedFactor, 0.2f, AppConfig.maxScale);
             applyLayerBitmap(layers[0], 1);
         }
 
         if (!TextUtils.isEmpty(AppConfig.meteorUrl)) {
-            layers[1] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.userId, AppConfig.adShown, 0.2f, AppConfig.minScale);
+            layers[1] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.dampingFactor, AppConfig.friction, 0.2f, AppConfig.minScale);
             applyLayerBitmap(layers[1], 2);
         }
 
         if (!TextUtils.isEmpty(AppConfig.wallpaperPath)) {
-            layers[2] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.notificationsEnabled, AppConfig.vibrateEnabled, 0.2f, AppConfig.scaleStep);
+            layers[2] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.bounceRatio, AppConfig.parallaxRatio, 0.2f, AppConfig.scaleStep);
             applyLayerBitmap(layers[2], 3);
         }
     }

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.DisplayUtils;
-import com.garleria.lwplib.motion.MotionVector;
+import com.garleria.lwplib.math.MotionVector;
 import com.garleria.lwplib.sensor.BaseSensorListener;
 import com.garleria.lwplib.sensor.GyroscopeListener;
 import com.garleria.lwplib.texture.QuadTexture;

@@ -120,7 +120,7 @@ public class BaseWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService","WallParallaxEngine: 实例化Engine");
             parallaxRenderer = new ParallaxWallpaperRenderer(wallpaper.wallpaperService);
             setRenderer(parallaxRenderer);
-            a(1);
+            setRenderMode(1);
             IntentFilter screenOnFilter = new IntentFilter("com.garleria.intent.UNLOCKED");
             screenOnFilter.addAction(Intent.ACTION_SCREEN_OFF);
             screenOnFilter.addAction(Intent.ACTION_SCREEN_ON);
@@ -214,7 +214,7 @@ public class BaseWallpaper extends GLWallpaperService {
                     }
 
                     if (touching) {
-                        parallaxRenderer.pulsing = true;
+                        parallaxRenderer.cycling = true;
                     }
                     break;
                 case MotionEvent.ACTION_UP:
@@ -334,13 +334,13 @@ public class BaseWallpaper extends GLWallpaperService {
 
 
     /**
-     * Picks WallpaperRenderer when the service found a gyroscope, and SensorRenderer otherwise.
+     * Picks WallpaperRenderer when the service found a gyroscope, and SensorGlRenderer otherwise.
      * Only one of the two fields is ever set, so each callback forwards to whichever one is
      * non-null.
      */
     class GyroEngine extends GLEngine {
         WallpaperRenderer gyroRenderer;
-        com.garleria.lwplib.sensor.SensorRenderer sensorRenderer;
+        com.garleria.lwplib.renderer.SensorGlRenderer sensorRenderer;
 
         GyroEngine(com.garleria.lwplib.wallpaper.BaseWallpaper wallpaper) {
             super();
@@ -349,30 +349,30 @@ public class BaseWallpaper extends GLWallpaperService {
                 gyroRenderer = new WallpaperRenderer(wallpaper.wallpaperService);
                 setRenderer(gyroRenderer);
             }else {
-                sensorRenderer = new com.garleria.lwplib.sensor.SensorRenderer(wallpaper.wallpaperService);
+                sensorRenderer = new com.garleria.lwplib.renderer.SensorGlRenderer(wallpaper.wallpaperService);
                 setRenderer(sensorRenderer);
             }
-            a(1);
+            setRenderMode(1);
             setTouchEventsEnabled(true);
         }
 
         @Override
-        public void a() {
-            super.a();
+        public void onPause() {
+            super.onPause();
             if (haveGyroscope && gyroRenderer!= null){
                 gyroRenderer.pause();
             }else if (sensorRenderer != null){
-                sensorRenderer.pause();
+                sensorRenderer.release();
             }
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onResume() {
+            super.onResume();
             if (haveGyroscope && gyroRenderer!= null) {
                 gyroRenderer.resume();
             }else if (sensorRenderer != null){
-                sensorRenderer.resume();
+                sensorRenderer.reset();
             }
         }
 
@@ -437,11 +437,11 @@ public class BaseWallpaper extends GLWallpaperService {
             super.onVisibilityChanged(visible);
             Log.d("GLWallpaperService", "WallParallaxEngine: onVisibilityChanged" + visible);
             if (gyroRenderer != null) {
-                gyroRenderer.setVisible(visible);
+                gyroRenderer.setActive(visible);
 
             }
             if (sensorRenderer != null){
-                sensorRenderer.setVisible(visible);
+                sensorRenderer.setActive(visible);
             }
         }
     }
@@ -739,7 +739,7 @@ public class BaseWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             glSurface = (BaseGlSurface) WallpaperHelper.createGLSurfaceView(getBaseContext(), "getGlSurface");
             setRenderer(glSurface);
-            a(1);
+            setRenderMode(1);
             setTouchEventsEnabled(true);
         }
 
@@ -773,11 +773,13 @@ public class BaseWallpaper extends GLWallpaperService {
         @Override
         public void onTouchEvent(MotionEvent event) {
             super.onTouchEvent(event);
+            if (glSurface == null) return;
             glSurface.handleTouch(event);
         }
 
         @Override
         public void onVisibilityChanged(boolean visible) {
+            if (glSurface == null) return;
             glSurface.onVisibilityChange(visible);
         }
     }
@@ -798,6 +800,7 @@ public class BaseWallpaper extends GLWallpaperService {
             super();
             Log.e(tag, "CustomSurfaceEngine");
             customSurface = (BaseCustomSurface) WallpaperHelper.createSurfaceView(getBaseContext(), "getCustomSurface");
+            if (customSurface == null) return;
             refreshTime = customSurface.getRefeshTime();
             // A refresh time of 0 from the surface falls back to 5 * 1000 = 5000 ms.
             if (refreshTime == 0) {
@@ -816,6 +819,7 @@ public class BaseWallpaper extends GLWallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
+            if (customSurface == null) return;
             customSurface.surfaceCreated(holder);
         }
 
@@ -826,12 +830,14 @@ public class BaseWallpaper extends GLWallpaperService {
             // Clearing visible stops drawView from reposting after the surface is gone.
             visible = false;
             handler.removeCallbacks(drawTask);
+            if (customSurface == null) return;
             customSurface.surfaceDestroyed(holder);
         }
 
         @Override
         public void onTouchEvent(MotionEvent event) {
             super.onTouchEvent(event);
+            if (customSurface == null) return;
             customSurface.handleTouch(event);
         }
 
@@ -839,6 +845,7 @@ public class BaseWallpaper extends GLWallpaperService {
         public void onVisibilityChanged(boolean visible) {
             Log.e(tag, "onVisibilityChanged:" + visible);
             this.visible = visible;
+            if (customSurface == null) return;
             customSurface.onVisibilityChange(isVisible());
             if (visible) {
                 handler.post(drawTask);

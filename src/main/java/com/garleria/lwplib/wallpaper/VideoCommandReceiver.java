@@ -3,6 +3,7 @@ package com.garleria.lwplib.wallpaper;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import com.garleria.dreamutils.LwpPrefs;
 
@@ -40,7 +41,8 @@ class VideoCommandReceiver extends BroadcastReceiver {
           this.wallpaper.mediaPlayer.setDataSource(LwpPrefs.getCurrentVideo(context));
           this.wallpaper.mediaPlayer.setLooping(true);
           this.wallpaper.mediaPlayer.setVolume(0.0F, 0.0F);
-          // prepareAsync returns at once, so the player is not ready when this method ends.
+          // prepareAsync returns at once, so the player starts only once it is prepared.
+          this.wallpaper.mediaPlayer.setOnPreparedListener(MediaPlayer::start);
           this.wallpaper.mediaPlayer.prepareAsync();
         } catch (Exception e) {
           e.printStackTrace();

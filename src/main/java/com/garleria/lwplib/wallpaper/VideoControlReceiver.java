@@ -3,6 +3,7 @@ package com.garleria.lwplib.wallpaper;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import com.garleria.dreamutils.LwpPrefs;
 
@@ -39,7 +40,8 @@ class VideoControlReceiver extends BroadcastReceiver {
                         this.engine.player.setDataSource(LwpPrefs.getCurrentVideo(context));
                         this.engine.player.setLooping(true);
                         this.engine.player.setVolume(0.0f, 0.0f);
-                        // prepareAsync returns before preparation finishes.
+                        // prepareAsync returns at once; playback starts once prepared.
+                        this.engine.player.setOnPreparedListener(MediaPlayer::start);
                         this.engine.player.prepareAsync();
                         return;
                     } catch (Exception e) {

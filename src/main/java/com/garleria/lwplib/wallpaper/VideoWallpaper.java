@@ -27,7 +27,7 @@ import com.garleria.lwp.commonlib.util.WallpaperHelper;
 import com.garleria.lwplib.activity.MainActivity;
 import com.garleria.lwplib.renderer.ParallaxWallpaperRenderer;
 import com.garleria.lwplib.renderer.WallpaperRenderer;
-import com.garleria.lwplib.sensor.SensorRenderer;
+import com.garleria.lwplib.renderer.SensorGlRenderer;
 import com.garleria.lwplib.view.BaseCustomSurface;
 import com.garleria.lwplib.view.BaseGlSurface;
 import com.garleria.lwplib.view.CameraView;
@@ -136,6 +136,7 @@ public class VideoWallpaper extends GLWallpaperService {
             super();
             Log.e(this.tag, "CustomSurfaceEngine");
             this.customSurface = (BaseCustomSurface) WallpaperHelper.createSurfaceView(VideoWallpaper.this.getBaseContext(), "getCustomSurface");
+            if (this.customSurface == null) return;
             this.refreshTime = this.customSurface.getRefeshTime();
             // A refresh time of 0 falls back to 5000 ms, so the loop never reposts with zero
             // delay.
@@ -153,6 +154,7 @@ public class VideoWallpaper extends GLWallpaperService {
 
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
+            if (this.customSurface == null) return;
             this.customSurface.surfaceCreated(holder);
         }
 
@@ -163,11 +165,13 @@ public class VideoWallpaper extends GLWallpaperService {
             this.handler.removeCallbacks(this.refreshTask);
             // The surface hears of destruction only after the loop is stopped, so no queued redraw
             // reaches it afterwards.
+            if (this.customSurface == null) return;
             this.customSurface.surfaceDestroyed(holder);
         }
 
         public void onTouchEvent(MotionEvent event) {
             super.onTouchEvent(event);
+            if (this.customSurface == null) return;
             this.customSurface.handleTouch(event);
         }
 
@@ -176,6 +180,7 @@ public class VideoWallpaper extends GLWallpaperService {
             this.running = visible;
             // The surface is told the engine's current visibility before the loop is restarted or
             // stopped.
+            if (this.customSurface == null) return;
             this.customSurface.onVisibilityChange(isVisible());
             if (visible) {
                 this.handler.post(this.refreshTask);
@@ -397,8 +402,8 @@ public class VideoWallpaper extends GLWallpaperService {
             super();
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             this.glSurface = (BaseGlSurface) WallpaperHelper.createGLSurfaceView(VideoWallpaper.this.getBaseContext(), "getGlSurface");
-            a(this.glSurface);
-            a(1);
+            setRenderer(this.glSurface);
+            setRenderMode(1);
             setTouchEventsEnabled(true);
         }
 
@@ -426,57 +431,59 @@ public class VideoWallpaper extends GLWallpaperService {
 
         public void onTouchEvent(MotionEvent event) {
             super.onTouchEvent(event);
+            if (this.glSurface == null) return;
             this.glSurface.handleTouch(event);
         }
 
         public void onVisibilityChanged(boolean visible) {
+            if (this.glSurface == null) return;
             this.glSurface.onVisibilityChange(visible);
         }
     }
 
     /**
-     * Uses a WallpaperRenderer when the device has a gyroscope, otherwise a SensorRenderer. At
+     * Uses a WallpaperRenderer when the device has a gyroscope, otherwise a SensorGlRenderer. At
      * most one of the two fields is non-null.
      */
     class GyroEngine extends GLWallpaperService.GLEngine {
         WallpaperRenderer gyroRenderer;
-        SensorRenderer plainRenderer;
+        SensorGlRenderer plainRenderer;
 
         GyroEngine(VideoWallpaper videoWallpaper) {
             super();
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine isHaveGyroScope : " + VideoWallpaper.this.haveGyro);
             if (VideoWallpaper.this.haveGyro) {
                 this.gyroRenderer = new WallpaperRenderer(videoWallpaper.service);
-                a(this.gyroRenderer);
+                setRenderer(this.gyroRenderer);
             } else {
-                this.plainRenderer = new SensorRenderer(videoWallpaper.service);
-                a(this.plainRenderer);
+                this.plainRenderer = new SensorGlRenderer(videoWallpaper.service);
+                setRenderer(this.plainRenderer);
             }
-            a(1);
+            setRenderMode(1);
             setTouchEventsEnabled(true);
         }
 
         /**
          * Runs the base step, then pauses whichever renderer was built.
          */
-        public void a() {
-            super.a();
+        public void onPause() {
+            super.onPause();
             if (VideoWallpaper.this.haveGyro && this.gyroRenderer != null) {
                 this.gyroRenderer.pause();
             } else if (this.plainRenderer != null) {
-                this.plainRenderer.pause();
+                this.plainRenderer.release();
             }
         }
 
         /**
          * Runs the base step, then resumes whichever renderer was built.
          */
-        public void b() {
-            super.b();
+        public void onResume() {
+            super.onResume();
             if (VideoWallpaper.this.haveGyro && this.gyroRenderer != null) {
                 this.gyroRenderer.resume();
             } else if (this.plainRenderer != null) {
-                this.plainRenderer.resume();
+                this.plainRenderer.reset();
             }
         }
 
@@ -491,7 +498,7 @@ public class VideoWallpaper extends GLWallpaperService {
         public void onDestroy() {
             Log.d("GLWallpaperService", "###########onDestroy: ");
             super.onDestroy();
-            // Only the SensorRenderer is released here, after the base teardown, and then nulled.
+            // Only the SensorGlRenderer is released here, after the base teardown, and then nulled.
             if (!VideoWallpaper.this.haveGyro && this.plainRenderer != null) {
                 this.plainRenderer.release();
                 this.plainRenderer = null;
@@ -552,8 +559,8 @@ public class VideoWallpaper extends GLWallpaperService {
             super();
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             this.renderer = new ParallaxWallpaperRenderer(wallpaper.service);
-            a(this.renderer);
-            a(1);
+            setRenderer(this.renderer);
+            setRenderMode(1);
             IntentFilter filter = new IntentFilter("com.garleria.intent.UNLOCKED");
             filter.addAction("android.intent.action.SCREEN_OFF");
             filter.addAction("android.intent.action.SCREEN_ON");
@@ -623,7 +630,7 @@ public class VideoWallpaper extends GLWallpaperService {
                         }
                         // While dragging, each move switches the renderer to pulsing.
                         if (this.dragging) {
-                            this.renderer.pulsing = true;
+                            this.renderer.cycling = true;
                             break;
                         }
                         break;

@@ -35,7 +35,7 @@ import java.util.List;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-public final class WallpaperEngine extends BaseRenderer implements SensorEventListener {
+public final class ParallaxWallpaperRenderer extends BaseRenderer implements SensorEventListener {
     public boolean cycling;
     float[] gyroAngles = {0.0F, 0.0F, 0.0F};
     int screenWidth;
@@ -74,7 +74,7 @@ public final class WallpaperEngine extends BaseRenderer implements SensorEventLi
     private GlCapabilities textureManager;
 
 
-    public WallpaperEngine(Context context) {
+    public ParallaxWallpaperRenderer(Context context) {
         this.textureManager = new GlCapabilities();
         this.textureLoader = new TextureManager(textureManager);
         this.layers = new ArrayList();
@@ -172,7 +172,7 @@ public final class WallpaperEngine extends BaseRenderer implements SensorEventLi
     }
 
     @Override
-    public void release() {
+    public void releaseResources() {
         Iterator iterator;
         if (this.bitmaps != null) {
             iterator = this.bitmaps.keySet().iterator();
@@ -273,11 +273,11 @@ public final class WallpaperEngine extends BaseRenderer implements SensorEventLi
     public void updateLayerSizes() {
         for (SpriteRenderer layer : this.layers) {
             // Scale each layer to the view height, keeping the texture's aspect ratio
-            float heightRatio = (float) this.viewHeight / (float) layer.getTexture().getHeight();
+            float heightRatio = (float) this.viewHeight / (float) layer.getTexture().getBitmapHeight();
             layer.setTextureHeight(this.viewHeight);
             // For example, view height 1920 and a 1024x512 texture give a ratio of 3.75 and a
             // width of 3840. The texture height must be nonzero.
-            layer.setTextureWidth(layer.getTexture().getWidth() * heightRatio);
+            layer.setTextureWidth(layer.getTexture().getBitmapWidth() * heightRatio);
         }
     }
 
@@ -487,6 +487,17 @@ public final class WallpaperEngine extends BaseRenderer implements SensorEventLi
         return bpt;
     }
 
+
+    /**
+     * Sensors are listened to only while the wallpaper is shown.
+     */
+    public void setVisible(boolean visible) {
+        if (visible) {
+            this.registerSensors();
+        } else {
+            this.sensorManager.unregisterListener(this);
+        }
+    }
 
     public void setLayerOffset(float xOffset, float yOffset, float xStep, float yStep, int xPixels, int yPixels) {
         for (SpriteRenderer layer : this.layers) {

@@ -1,9 +1,9 @@
 package com.garleria.lwplib.wallpaper;
 
-class DelayedReleaseRunnable implements Runnable {
+class CustomSurfaceDrawRunnable implements Runnable {
   final VideoWallpaper.CustomSurfaceEngine wallpaper;
 
-  DelayedReleaseRunnable(VideoWallpaper.CustomSurfaceEngine engine) {
+  CustomSurfaceDrawRunnable(VideoWallpaper.CustomSurfaceEngine engine) {
     this.wallpaper = engine;
   }
 
