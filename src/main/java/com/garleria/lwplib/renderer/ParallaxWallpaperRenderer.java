@@ -489,7 +489,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
 
 
     /**
-     * Sensors are listened to only while the wallpaper is shown.
+     * Sensors are listened to only while the wallpaper is shown or the preview resumed.
      */
     public void setVisible(boolean visible) {
         if (visible) {
@@ -497,6 +497,16 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         } else {
             this.sensorManager.unregisterListener(this);
         }
+    }
+
+    @Override
+    public void reset() {
+        this.setVisible(true);
+    }
+
+    @Override
+    public void release() {
+        this.setVisible(false);
     }
 
     public void setLayerOffset(float xOffset, float yOffset, float xStep, float yStep, int xPixels, int yPixels) {
