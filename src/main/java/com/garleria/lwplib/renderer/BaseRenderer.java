@@ -6,8 +6,8 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 
 /**
  * A renderer that both ParallaxActivity's GLSurfaceView and a wallpaper GLEngine can host.
- * reset and release follow the host's resume and pause; releaseResources and notImplemented free
- * what the renderer loaded when the host goes away.
+ * reset and release follow the host's resume and pause; releaseResources (a wallpaper engine's)
+ * and notImplemented (ParallaxActivity's) free what the renderer loaded when the host goes away.
  */
 public abstract class BaseRenderer implements GLSurfaceView.Renderer, GLWallpaperService.Renderer {
     /**
@@ -25,6 +25,5 @@ public abstract class BaseRenderer implements GLSurfaceView.Renderer, GLWallpape
     }
 
     public void notImplemented() {
-        releaseResources();
     }
 }
