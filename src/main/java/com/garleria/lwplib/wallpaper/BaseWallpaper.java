@@ -800,6 +800,7 @@ public class BaseWallpaper extends GLWallpaperService {
             super();
             Log.e(tag, "CustomSurfaceEngine");
             customSurface = (BaseCustomSurface) WallpaperHelper.createSurfaceView(getBaseContext(), "getCustomSurface");
+            // Without a LwpHelper in the app there is no surface, and the engine draws nothing.
             if (customSurface == null) return;
             refreshTime = customSurface.getRefeshTime();
             // A refresh time of 0 from the surface falls back to 5 * 1000 = 5000 ms.

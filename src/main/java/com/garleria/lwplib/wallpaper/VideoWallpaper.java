@@ -136,6 +136,7 @@ public class VideoWallpaper extends GLWallpaperService {
             super();
             Log.e(this.tag, "CustomSurfaceEngine");
             this.customSurface = (BaseCustomSurface) WallpaperHelper.createSurfaceView(VideoWallpaper.this.getBaseContext(), "getCustomSurface");
+            // Without a LwpHelper in the app there is no surface, and the engine draws nothing.
             if (this.customSurface == null) return;
             this.refreshTime = this.customSurface.getRefeshTime();
             // A refresh time of 0 falls back to 5000 ms, so the loop never reposts with zero
