@@ -1,8 +1,8 @@
 package com.garleria.apps.stickerapp;
 
-import c.a.d.a_2;
+import io.reactivex.functions.Action;
 
-class AdapterRefreshAction implements a_2 {
+class AdapterRefreshAction implements Action {
 
     final StickerPackListFragment fragment;
 

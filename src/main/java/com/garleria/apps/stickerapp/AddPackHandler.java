@@ -18,20 +18,20 @@ class AddPackHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // 102 opens the add flow for packToAdd and 103 shows the selected pack. These are the same
+        // 102 opens the add flow for the list's selectedPack and 103 shows the selected pack. These are the same
         // codes PackActionDispatcher posts.
         if (msg.what == 102) {
             // Nothing to add if no pack has been chosen.
-            if (activity.packToAdd == null) {
+            if (activity.packList.selectedPack == null) {
                 return;
             }
 
             Intent intent = new Intent();
             intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
-            intent.putExtra("sticker_pack_id", activity.packToAdd.identifier);
+            intent.putExtra("sticker_pack_id", activity.packList.selectedPack.identifier);
             // The authority tells the receiving app which provider serves this pack's data.
             intent.putExtra("sticker_pack_authority", AppConfig.processName);
-            intent.putExtra("sticker_pack_name", activity.packToAdd.name);
+            intent.putExtra("sticker_pack_name", activity.packList.selectedPack.name);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Thrown when no installed app handles this action. The user gets a toast instead of a

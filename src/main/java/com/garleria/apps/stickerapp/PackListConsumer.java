@@ -1,10 +1,10 @@
 package com.garleria.apps.stickerapp;
 
-import c.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-class PackListConsumer implements f_2<List<StickerPack>> {
+class PackListConsumer implements Consumer<List<StickerPack>> {
 
     final StickerPackListFragment fragment;
 

@@ -2,9 +2,9 @@ package com.garleria.apps.stickerapp;
 
 import android.util.Log;
 
-import c.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-class PackLoadErrorConsumer implements f_2<Throwable> {
+class PackLoadErrorConsumer implements Consumer<Throwable> {
 
     final StickerPackListFragment fragment;
 

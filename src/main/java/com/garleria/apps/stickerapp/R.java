@@ -185,6 +185,7 @@ public static final class drawable {
     public static final int sticker_3rdparty_wa = 2131230976;
     public static final int sticker_3rdparty_web = 2131230977;
     public static final int sticker_error = 2131230978;
+    public static final int sticker_share = 0x7f080400;
     public static final int stickerpacknotice = 2131230979;
     public static final int tooltip_frame_dark = 2131230991;
     public static final int tooltip_frame_light = 2131230992;
@@ -350,6 +351,40 @@ public static final class string {
      * Together with final, it also stops subclassing.
      */
     private string() {
+    }
+}
+
+public static final class dimen {
+    public static final int sticker_pack_list_item_preview_image_size = 0x7f070400;
+    public static final int sticker_pack_details_image_size = 0x7f070401;
+
+    private dimen() {
+    }
+}
+
+public static final class id {
+    public static final int add_button_on_list = 2131296314;
+    public static final int divider = 2131296394;
+    public static final int export_button_on_list = 2131296419;
+    public static final int sticker_list = 2131296678;
+    public static final int sticker_pack_filesize = 2131296679;
+    public static final int sticker_pack_list = 2131296681;
+    public static final int sticker_pack_publisher = 2131296684;
+    public static final int sticker_pack_title = 2131296685;
+    public static final int sticker_packs_list_item_image_list = 2131296686;
+
+    private id() {
+    }
+}
+
+public static final class layout {
+    public static final int fragment_sticker_pack_list = 0x7f0c0400;
+    public static final int sticker_packs_list_item = 0x7f0c0401;
+    public static final int sticker_pack_list_item_image = 0x7f0c0402;
+    public static final int activity_sticker_pack_details = 0x7f0c0403;
+    public static final int sticker_image_item = 0x7f0c0404;
+
+    private layout() {
     }
 }
 

@@ -81,7 +81,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
             // spread the leftover row width evenly between the preview images
             int margins = (holder.previewContainer.getMeasuredWidth()
                     - previewCount * holder.previewContainer.getContext().getResources().getDimensionPixelSize
-                    (R.dimen.sticker_pack_list_item_preview_image_size)) / (previewCount - 1)
+                    (R.dimen.sticker_pack_list_item_preview_image_size)) / Math.max(previewCount - 1, 1)
                     - margin.leftMargin - margin.rightMargin;
             // The last image gets no extra margin, so the extra space falls only between images.
             // For example, a 1000px row with 4 images of 200px leaves (1000-800)/3 = 66 before the

@@ -2,9 +2,9 @@ package com.garleria.apps.stickerapp;
 
 import android.util.Log;
 
-import c.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-class WhitelistConsumer implements f_2<StickerPack> {
+class WhitelistConsumer implements Consumer<StickerPack> {
 
     final StickerPackListFragment fragment;
 

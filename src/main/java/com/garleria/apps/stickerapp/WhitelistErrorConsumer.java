@@ -2,9 +2,9 @@ package com.garleria.apps.stickerapp;
 
 import android.util.Log;
 
-import c.a.d.f_2;
+import io.reactivex.functions.Consumer;
 
-class WhitelistErrorConsumer implements f_2<Throwable> {
+class WhitelistErrorConsumer implements Consumer<Throwable> {
 
     final StickerPackListFragment fragment;
 

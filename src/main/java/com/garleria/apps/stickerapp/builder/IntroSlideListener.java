@@ -1,10 +1,11 @@
 package com.garleria.apps.stickerapp.builder;
 
 /**
- * Gives the same answer for every page index: a returns nextEnabled, b returns previousEnabled.
+ * Gives the same answer for every page index: canGoForward returns nextEnabled, canGoBackward
+ * returns previousEnabled.
  */
 class IntroSlideListener
-    implements com.heinrichreimersoftware.materialintro.app.f_2
+    implements com.heinrichreimersoftware.materialintro.app.NavigationPolicy
 {
 
     final NewUserIntroActivity activity;
@@ -23,13 +24,13 @@ class IntroSlideListener
     }
 
     @Override
-    public boolean a(int i)
+    public boolean canGoForward(int i)
     {
         return nextEnabled;
     }
 
     @Override
-    public boolean b(int i)
+    public boolean canGoBackward(int i)
     {
         return previousEnabled;
     }
