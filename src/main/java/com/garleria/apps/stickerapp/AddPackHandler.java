@@ -18,7 +18,7 @@ class AddPackHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // 102 opens the add flow for the list's selectedPack and 103 shows the selected pack. These are the same
+        // 102 adds packList.selectedPack and 103 shows the selected pack. These are the same
         // codes PackActionDispatcher posts.
         if (msg.what == 102) {
             // Nothing to add if no pack has been chosen.
