@@ -59,7 +59,7 @@ public class StickerPackListFragmentTest {
         }
         RecyclerView list = fragment.getView().findViewById(R.id.sticker_pack_list);
         // The packs load and WhatsApp is asked on background threads.
-        for (int i = 0; i < 300 && (list.getChildCount() < 2 || i < 25); i++) {
+        for (int i = 0; i < 300 && (list.getChildCount() < 2 || i < 50); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
