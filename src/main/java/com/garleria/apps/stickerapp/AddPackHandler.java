@@ -1,5 +1,6 @@
 package com.garleria.apps.stickerapp;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Handler;
@@ -10,10 +11,13 @@ import com.garleria.dreamutils.AppConfig;
 
 class AddPackHandler extends Handler {
 
-    final StickerPackListActivity activity;
+    final Activity activity;
+    final StickerPackListFragment packList;
 
-    AddPackHandler(StickerPackListActivity activity) {
+    // The activity hosting the list: StickerPackListActivity, or the store screen for its tab.
+    AddPackHandler(Activity activity, StickerPackListFragment packList) {
         this.activity = activity;
+        this.packList = packList;
     }
 
     @Override
@@ -22,16 +26,16 @@ class AddPackHandler extends Handler {
         // codes PackActionDispatcher posts.
         if (msg.what == 102) {
             // Nothing to add if no pack has been chosen.
-            if (activity.packList.selectedPack == null) {
+            if (packList.selectedPack == null) {
                 return;
             }
 
             Intent intent = new Intent();
             intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
-            intent.putExtra("sticker_pack_id", activity.packList.selectedPack.identifier);
+            intent.putExtra("sticker_pack_id", packList.selectedPack.identifier);
             // The authority tells the receiving app which provider serves this pack's data.
             intent.putExtra("sticker_pack_authority", AppConfig.processName);
-            intent.putExtra("sticker_pack_name", activity.packList.selectedPack.name);
+            intent.putExtra("sticker_pack_name", packList.selectedPack.name);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Thrown when no installed app handles this action. The user gets a toast instead of a
@@ -43,8 +47,8 @@ class AddPackHandler extends Handler {
                 Toast.makeText(activity, R.string.error_adding_sticker_pack, Toast.LENGTH_LONG).show();
             }
         } else if (msg.what == 103) {
-            if (activity.packList != null) {
-                activity.packList.showSelectedPack();
+            if (packList != null) {
+                packList.showSelectedPack();
             }
         }
 

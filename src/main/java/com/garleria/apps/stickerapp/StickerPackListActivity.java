@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StickerPackListActivity extends AppCompatActivity {
 
     StickerPackListFragment packList;
-    private final Handler handler = new AddPackHandler(this);
+    private Handler handler;
     private AdsHelper adsHelper;
 
     @Override
@@ -30,6 +30,7 @@ public class StickerPackListActivity extends AppCompatActivity {
         setTitle(R.string.title_activity_sticker_packs_list);
         packList = new StickerPackListFragment();
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, packList).commit();
+        handler = new AddPackHandler(this, packList);
         adsHelper = new AdsHelper(this, handler, AppConfig.feedbackUrl, false);
         EventBus.getDefault().register(this);
     }

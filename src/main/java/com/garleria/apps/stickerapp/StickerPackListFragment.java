@@ -14,6 +14,11 @@ import android.view.ViewGroup;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.garleria.dreamutils.AppConfig;
+import com.garleria.dreamutils.event.ResultEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -61,6 +66,31 @@ public class StickerPackListFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PackListConsumer(this), new PackLoadErrorConsumer(this), new AdapterRefreshAction(this));
         return rootView;
+    }
+
+    /**
+     * In the store's tab the interstitial's end comes back as a ResultEvent and goes to an
+     * AddPackHandler here; StickerPackListActivity hands it to its own.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!(getActivity() instanceof StickerPackListActivity)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ResultEvent event) {
+        new AddPackHandler(getActivity(), this).sendEmptyMessage(event.resultCode);
     }
 
     @Override
