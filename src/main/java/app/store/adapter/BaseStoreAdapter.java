@@ -142,7 +142,7 @@ public abstract class BaseStoreAdapter extends RecyclerView.Adapter<RecyclerView
             loadMoreHolder.loadingText.setText(context.getResources().getString(R.string.loading));
             // The callback posts its result to handler, so footer updates run on that handler's
             // thread.
-            ApiUrls.loadPage(api, new PageLoadCallback(this));
+            ApiUrls.fetch(api, new PageLoadCallback(this));
         } else {
             loadMoreHolder.progressLoader.setVisibility(View.GONE);
             loadMoreHolder.loadingText.setText(context.getResources().getString(R.string.no_more));

@@ -22,6 +22,6 @@ class DecrementClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        --owner.owner.adapter.pageOffset;
+        --owner.owner.owner.pageOffset;
     }
 }

@@ -4,7 +4,7 @@ package app.store.adapter;
  * Request listener for keyboard previews. The first successful load sets the adapter's imageReady
  * flag.
  */
-class ImageLoadListener implements b.c.a.g.d_2<String, b.c.a.d.d.a.b_2> {
+class ImageLoadListener implements com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
     final KeyboardStoreAdapter owner;
 
     ImageLoadListener(KeyboardStoreAdapter adapter) {
@@ -12,7 +12,7 @@ class ImageLoadListener implements b.c.a.g.d_2<String, b.c.a.d.d.a.b_2> {
     }
 
     @Override
-    public boolean a(b.c.a.d.d.a.b_2 resource, String model, b.c.a.g.b.k<b.c.a.d.d.a.b_2>
+    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable>
             target, boolean isFromMemoryCache, boolean isFirstResource) {
 
         resource.getIntrinsicWidth();
@@ -27,7 +27,7 @@ class ImageLoadListener implements b.c.a.g.d_2<String, b.c.a.d.d.a.b_2> {
     }
 
     @Override
-    public boolean a(Exception e, String model, b.c.a.g.b.k<b.c.a.d.d.a.b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
         return false;
     }
 }

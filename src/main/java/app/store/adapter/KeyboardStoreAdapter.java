@@ -45,19 +45,19 @@ public class KeyboardStoreAdapter extends BaseStoreAdapter {
         if (viewHolder instanceof KeyboardViewHolder) {
             KeyboardViewHolder holder = (KeyboardViewHolder) viewHolder;
 
-            holder.titleText.setText(item.getTitle());
+            holder.titleText.setText(item.getName());
             // A new no-op listener is attached on every bind.
             holder.rootLayout.setOnClickListener(new EmptyClickListener(this));
 
             // Exceptions and OutOfMemoryError fall back to mul_store_load_fail, not
             // keyboard_store_item_default, which is the drawable set on the request.
             try {
-                b.c.a.f_2 requestBuilder = b.c.a.m.b(context).a(item.getImageUrl());
+                com.bumptech.glide.DrawableRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).load(item.getPromotionImage());
 
-                requestBuilder.b_5(R.drawable.keyboard_store_item_default);
-                requestBuilder.a_9(R.drawable.keyboard_store_item_default);
-                requestBuilder.a_10(new ImageLoadListener(this));
-                requestBuilder.a(holder.previewImage);
+                requestBuilder.placeholder(R.drawable.keyboard_store_item_default);
+                requestBuilder.error(R.drawable.keyboard_store_item_default);
+                requestBuilder.listener(new ImageLoadListener(this));
+                requestBuilder.into(holder.previewImage);
             } catch (Exception e) {
                 holder.previewImage.setImageResource(R.drawable.mul_store_load_fail);
                 e.printStackTrace();

@@ -63,13 +63,13 @@ public class LauncherStoreAdapter extends BaseStoreAdapter {
             // If starting the load fails, the cell shows the failure drawable instead of keeping
             // the image from its previous item.
             try {
-                b.c.a.f_2 request = b.c.a.m.b(context).a(item.getImageUrl());
-                request.b_5(R.drawable.mul_store_load_fail);
-                request.a_9(R.drawable.mul_store_load_fail);
+                com.bumptech.glide.DrawableRequestBuilder request = com.bumptech.glide.Glide.with(context).load(item.getPromotionImage());
+                request.placeholder(R.drawable.mul_store_load_fail);
+                request.error(R.drawable.mul_store_load_fail);
 
                 final PreviewLoadListener listener = new PreviewLoadListener(this);
-                request.a_10(listener);
-                request.a(holder.image);
+                request.listener(listener);
+                request.into(holder.image);
             } catch (Exception e) {
                 holder.image.setImageResource(R.drawable.mul_store_load_fail);
                 e.printStackTrace();

@@ -50,7 +50,7 @@ class LoadPageTask implements Runnable {
             // Installed packages are dropped. i-- re-checks the element that shifted into the
             // removed slot.
             for (int i = 0; i < items.size(); i++) {
-                if (WallpaperUtils.isPackageInstalled(context, items.get(i).getPackageName())) {
+                if (WallpaperUtils.isPackageInstalled(context, items.get(i).getRealPackageName())) {
                     items.remove(i);
                     i--;
                 }
@@ -59,7 +59,7 @@ class LoadPageTask implements Runnable {
             // The last element is the old null footer. It is removed before appending, and a fresh
             // null is added after.
             callback.adapter.items.remove(callback.adapter.items.size() - 1);
-            callback.adapter.notifyItemRemoved(callback.adapter.items.size() - 1);
+            callback.adapter.notifyItemRemoved(callback.adapter.items.size());
             callback.adapter.items.addAll(items);
             callback.adapter.items.add(null);
             callback.adapter.notifyDataSetChanged();

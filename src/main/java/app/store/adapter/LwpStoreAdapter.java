@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -91,6 +92,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private String categoryId;
     private String basePath;
     String storeType;
+    private String parallaxFileNameSuffix;
 
     @Override
     public int getItemCount() {
@@ -174,6 +176,11 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return new LoadingHolder(this, headerView);
             case TYPE_FOOTER:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading_more, viewGroup, false);
+                // On a staggered grid the footer spans every column, as the span lookup does on a
+                // plain grid.
+                if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+                    ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).setFullSpan(true);
+                }
                 // The footer holder is kept so async callbacks can update it. Only the most
                 // recently created footer is referenced.
                 loadMoreHolder = new LoadMoreViewHolder(view);
@@ -195,7 +202,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         RxPermissions rxPermission = new RxPermissions(fragment.getActivity());
 
-        Observable observable = rxPermission.b(
+        Observable observable = rxPermission.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE,
@@ -203,7 +210,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         observable.subscribe();
 
-        if (rxPermission.a(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (rxPermission.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
         }
 
@@ -235,7 +242,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
 
-    private void handleItemClick(WallpaperBean.ItemData data) {
+    final void check64BitSupport(WallpaperBean.ItemData data) {
         DisplayUtils.openDownloadPage(context, data.package_name, data.download_url);
 
         Map<String, String> params = new HashMap<>(3);
@@ -250,13 +257,13 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void loadPreview(final ItemViewHolder holder, String previewImgUrl) {
         try {
-            b.c.a.f_2 requestBuilder = b.c.a.m.b(context).a(previewImgUrl);
+            com.bumptech.glide.DrawableRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).load(previewImgUrl);
 
-            requestBuilder.d();
-            requestBuilder.b_5(R.drawable.mul_store_load_fail);
-            requestBuilder.a_9(R.drawable.mul_store_load_fail);
-            requestBuilder.a_12(false);
-            requestBuilder.a(holder.previewImage);
+            requestBuilder.centerCrop();
+            requestBuilder.placeholder(R.drawable.mul_store_load_fail);
+            requestBuilder.error(R.drawable.mul_store_load_fail);
+            requestBuilder.skipMemoryCache(false);
+            requestBuilder.into(holder.previewImage);
         } catch (Exception e) {
             holder.previewImage.setImageResource(R.drawable.mul_store_load_fail);
             e.printStackTrace();
@@ -278,15 +285,15 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         BaseDownloadTask task = FileDownloader.getImpl().create(url);
         task.setPath(previewPath);
-        task.a(new PaperDownloadListener(this, dirPath, paperPath, data));
+        task.setListener(new PaperDownloadListener(this, dirPath, paperPath, data));
         task.start();
     }
 
-    private void downloadPreview(String downUrl, File dstFile, WallpaperBean.ItemData data) {
+    final void downloadPaper(String downUrl, File dstFile, WallpaperBean.ItemData data) {
         //下载预览
         BaseDownloadTask task = FileDownloader.getImpl().create(downUrl);
         task.setPath(dstFile.getAbsolutePath());
-        task.a(new PaperZipDownloadListener(this, data,
+        task.setListener(new PaperZipDownloadListener(this, data,
                 dstFile));
 
         task.start();
@@ -297,13 +304,13 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * and target file.
      */
     @SuppressLint("CheckResult")
-    private void prepareWallpaper(final BaseDownloadTask task, final WallpaperBean.ItemData data, final File
+    final void unzipAndLaunchPaperService(final BaseDownloadTask task, final WallpaperBean.ItemData data, final File
             targetFile) {
         //准备壁纸
         Observable.create(new PaperCheckSubscriber(this, data, task, targetFile))
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PaperReadyConsumer(this, data, targetFile, task), new PaperFailConsumer(this, task));
+                .subscribe(new UnzipCompleteConsumer(this, data, targetFile, task), new UnzipErrorConsumer(this, task));
     }
 
     /**
@@ -311,7 +318,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * repeat calls skip the unzip. Other types return true untouched. The result is false only for
      * "xlive" without an xliveConfig file.
      */
-    private boolean unzipWallpaper(WallpaperBean.ItemData data,
+    final boolean checkPermission64To32(WallpaperBean.ItemData data,
                                    String extractDir, File targetFile) throws IOException {
 
 
@@ -419,8 +426,8 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             loadMoreHolder.loadingText.setText(context.getResources().getString(R.string.loading));
 
             RetrofitClient.getWallpaperApi()
-                    .getWallpaperList(categoryId, nextPageId, ApiUrls.getCommonParams(context))
-                    .subscribeOn(c.a.i.b_2.b())
+                    .getWallpapersPaged(categoryId, nextPageId, ApiUrls.getCommonParams(context))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new WallpaperLoadConsumer(this), new LoadErrorConsumer(this));
         } else {
@@ -446,6 +453,10 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void setListener(ItemActionListener l) {
         listener = l;
+    }
+
+    final void setParallaxFileNameSuffix(String suffix) {
+        parallaxFileNameSuffix = suffix;
     }
 
     public void setNextPageId(String nextPageId) {

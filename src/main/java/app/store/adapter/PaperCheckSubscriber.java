@@ -1,14 +1,14 @@
 package app.store.adapter;
 
 import com.garleria.widget.mul_store.data.network.WallpaperBean;
-import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import java.io.File;
 
 /**
  * Source for the unzip chain; it runs checkPermission64To32 against the task's t() value and file.
  */
-class PaperCheckSubscriber implements c.a.p<String> {
+class PaperCheckSubscriber implements io.reactivex.ObservableOnSubscribe<String> {
 
     /**
      * owner
@@ -23,7 +23,7 @@ class PaperCheckSubscriber implements c.a.p<String> {
     /**
      * task
      */
-    private final a_2 task;
+    private final BaseDownloadTask task;
 
     /**
      * paperFile
@@ -34,12 +34,12 @@ class PaperCheckSubscriber implements c.a.p<String> {
      * check paper subscriber
      * @param adapter {@link LwpStoreAdapter}
      * @param item {@link WallpaperBean.ItemData}
-     * @param task {@link a_2}
+     * @param task {@link BaseDownloadTask}
      * @param file {@link File}
      */
     PaperCheckSubscriber(final LwpStoreAdapter adapter,
                          final WallpaperBean.ItemData item,
-                         final a_2 task,
+                         final BaseDownloadTask task,
                          final File file) {
         this.adapter = adapter;
         this.item = item;
@@ -48,8 +48,8 @@ class PaperCheckSubscriber implements c.a.p<String> {
     }
 
     @Override
-    public void a(c.a.o<String> emitter) throws Exception {
-        if (adapter.checkPermission64To32(item, task.t(), file)) {
+    public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
+        if (adapter.checkPermission64To32(item, task.getPath(), file)) {
             // One empty string is emitted only when the check passes; the value carries no data.
             // On failure nothing is emitted, so the ready and launch step is skipped.
             emitter.onNext("");

@@ -73,7 +73,7 @@ class PaperClickListener implements View.OnClickListener {
             adapter.setParallaxFileNameSuffix(suffix);
 
             final String paperFilePath = filePath + '/' + fileName + '.' + suffix;
-            final String previewPath = WallpaperUtils.getPreviewPath(filePath, item);
+            final String previewPath = WallpaperUtils.buildPaperUrl(filePath, item);
 
             final File fileParent = new File(filePath);
             final File paperFile = new File(paperFilePath);
@@ -90,7 +90,7 @@ class PaperClickListener implements View.OnClickListener {
                     // The service starts only when checkPermission64To32 returns true. An
                     // IOException is logged and nothing starts.
                     if (adapter.checkPermission64To32(item, paperFilePath, paperFile)) {
-                        WallpaperUtils.launchPaperService(adapter.fragment, WallpaperUtils.resolvePaperPath(paperFile), item.package_type);
+                        WallpaperUtils.postChooseWallpaperEventFor(adapter.fragment, WallpaperUtils.toAbsolutePath(paperFile), item.package_type);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

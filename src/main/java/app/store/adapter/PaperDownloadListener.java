@@ -3,15 +3,15 @@ package app.store.adapter;
 import android.util.Log;
 
 import com.garleria.widget.mul_store.data.network.WallpaperBean;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
 import java.io.File;
 
 /**
  * 下载完成监听器
  */
-class PaperDownloadListener extends q {
+class PaperDownloadListener extends FileDownloadSampleListener {
 
     /**
      * owner
@@ -54,17 +54,17 @@ class PaperDownloadListener extends q {
      * reports onDownloadFailed if a listener is set.
      */
     @Override
-    protected void a(a_2 task, Throwable e) {
-        super.a(task, e);
+    protected void error(BaseDownloadTask task, Throwable e) {
+        super.error(task, e);
 
         Log.e("LwpRecyclerViewAdapter",
-                "downloadRes error........." + task.r()
+                "downloadRes error........." + task.getUrl()
                         + " error info : "
                         + (e == null ? "" : e.getMessage())
         );
 
         if (adapter.listener != null) {
-            adapter.listener.onDownloadFailed();
+            adapter.listener.onRefresh();
         }
     }
 
@@ -73,9 +73,9 @@ class PaperDownloadListener extends q {
      * here.
      */
     @Override
-    protected void b(a_2 task) {
-        super.b(task);
-        Log.e("LwpRecyclerViewAdapter", "downloadRes completed........." + task.r());
+    protected void completed(BaseDownloadTask task) {
+        super.completed(task);
+        Log.e("LwpRecyclerViewAdapter", "downloadRes completed........." + task.getUrl());
 
         final File file = new File(filePath);
         adapter.downloadPaper(key, file, item);
@@ -85,11 +85,11 @@ class PaperDownloadListener extends q {
      * Logs the start and reports onDownloadStarted if a listener is set.
      */
     @Override
-    protected void c(a_2 task) {
-        super.c(task);
-        Log.e("LwpRecyclerViewAdapter", "downloadRes started........." + task.r());
+    protected void started(BaseDownloadTask task) {
+        super.started(task);
+        Log.e("LwpRecyclerViewAdapter", "downloadRes started........." + task.getUrl());
         if (adapter.listener != null) {
-            adapter.listener.onDownloadStarted();
+            adapter.listener.onLoadFinished();
         }
     }
 }

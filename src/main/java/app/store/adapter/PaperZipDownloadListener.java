@@ -3,15 +3,15 @@ package app.store.adapter;
 import android.util.Log;
 
 import com.garleria.widget.mul_store.data.network.WallpaperBean;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
 import java.io.File;
 
 /**
  * zip 下载完成监听器
  */
-class PaperZipDownloadListener extends q {
+class PaperZipDownloadListener extends FileDownloadSampleListener {
 
     /**
      * owner
@@ -47,17 +47,17 @@ class PaperZipDownloadListener extends q {
      * onDownloadFailed if a listener is set.
      */
     @Override
-    protected void a(a_2 task, Throwable e) {
-        super.a(task, e);
+    protected void error(BaseDownloadTask task, Throwable e) {
+        super.error(task, e);
 
         Log.e("LwpRecyclerViewAdapter",
-                "downloadPaper error........." + task.r()
+                "downloadPaper error........." + task.getUrl()
                         + " error info : "
                         + (e == null ? "" : e.getMessage())
         );
 
         if (adapter.listener != null) {
-            adapter.listener.onDownloadFailed();
+            adapter.listener.onRefresh();
         }
     }
 
@@ -65,9 +65,9 @@ class PaperZipDownloadListener extends q {
      * Unzipping and launching start only from here, so a failed zip download launches nothing.
      */
     @Override
-    protected void b(a_2 task) {
-        super.b(task);
-        Log.e("LwpRecyclerViewAdapter", "downloadPaper completed........." + task.r());
+    protected void completed(BaseDownloadTask task) {
+        super.completed(task);
+        Log.e("LwpRecyclerViewAdapter", "downloadPaper completed........." + task.getUrl());
 
         // 下载完成之后，解压并启动壁纸服务
         adapter.unzipAndLaunchPaperService(task, item, file);
@@ -78,8 +78,8 @@ class PaperZipDownloadListener extends q {
      * again.
      */
     @Override
-    protected void c(a_2 task) {
-        super.c(task);
-        Log.e("LwpRecyclerViewAdapter", "downloadPaper started........." + task.r());
+    protected void started(BaseDownloadTask task) {
+        super.started(task);
+        Log.e("LwpRecyclerViewAdapter", "downloadPaper started........." + task.getUrl());
     }
 }

@@ -3,7 +3,7 @@ package app.store.adapter;
 /**
  * Image-load callback for launcher previews; each one reports back to its owning adapter.
  */
-class PreviewLoadListener implements b.c.a.g.d_2<String, b.c.a.d.d.a.b_2> {
+class PreviewLoadListener implements com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
     /**
      * owner
      */
@@ -14,7 +14,7 @@ class PreviewLoadListener implements b.c.a.g.d_2<String, b.c.a.d.d.a.b_2> {
     }
 
     @Override
-    public boolean a(b.c.a.d.d.a.b_2 resource, String model, b.c.a.g.b.k<b.c.a.d.d.a.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
         resource.getIntrinsicWidth();
         resource.getIntrinsicHeight();
@@ -28,7 +28,7 @@ class PreviewLoadListener implements b.c.a.g.d_2<String, b.c.a.d.d.a.b_2> {
     }
 
     @Override
-    public boolean a(Exception e, String url, b.c.a.g.b.k<b.c.a.d.d.a.b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String url, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
         return false;
     }
 }

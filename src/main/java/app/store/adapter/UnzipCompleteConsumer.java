@@ -5,7 +5,7 @@ import android.util.Log;
 import app.wallpaper.store.util.WallpaperUtils;
 
 import com.garleria.widget.mul_store.data.network.WallpaperBean;
-import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ import java.io.File;
  * Final step after unzipping: it tells the listener the paper is ready, then launches the
  * wallpaper service from file.
  */
-class UnzipCompleteConsumer implements c.a.d.f_2<String> {
+class UnzipCompleteConsumer implements io.reactivex.functions.Consumer<String> {
 
     /**
      * owner
@@ -33,19 +33,19 @@ class UnzipCompleteConsumer implements c.a.d.f_2<String> {
     /**
      * task
      */
-    private final a_2 task;
+    private final BaseDownloadTask task;
 
     /**
      * unzip complete listener
      * @param adapter {@link LwpStoreAdapter}
      * @param item {@link WallpaperBean.ItemData}
      * @param file {@link File}
-     * @param task {@link a_2}
+     * @param task {@link BaseDownloadTask}
      */
     UnzipCompleteConsumer(final LwpStoreAdapter adapter,
                           final WallpaperBean.ItemData item,
                           final File file,
-                          final a_2 task) {
+                          final BaseDownloadTask task) {
         this.adapter = adapter;
         this.item = item;
         this.file = file;
@@ -57,11 +57,11 @@ class UnzipCompleteConsumer implements c.a.d.f_2<String> {
         // The listener hears onPaperReady before the launch, so it is notified even if the launch
         // then throws.
         if (adapter.listener != null) {
-            adapter.listener.onPaperReady(item);
+            adapter.listener.onItemClick(item);
         }
 
-        WallpaperUtils.launchPaperService(adapter.fragment, WallpaperUtils.resolvePaperPath(file), item.package_type);
+        WallpaperUtils.postChooseWallpaperEventFor(adapter.fragment, WallpaperUtils.toAbsolutePath(file), item.package_type);
 
-        Log.d("LwpRecyclerViewAdapter", "unzipAndLaunchPaperService completed........." + task.t());
+        Log.d("LwpRecyclerViewAdapter", "unzipAndLaunchPaperService completed........." + task.getPath());
     }
 }

@@ -2,13 +2,13 @@ package app.store.adapter;
 
 import android.util.Log;
 
-import com.liulishuo.filedownloader.a_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 
 /**
  * Handles an unzip failure by logging the task's t() value. No listener is told, so
  * onDownloadFailed is not sent for this case.
  */
-class UnzipErrorConsumer implements c.a.d.f_2<Throwable> {
+class UnzipErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     /**
      * owner
@@ -18,20 +18,20 @@ class UnzipErrorConsumer implements c.a.d.f_2<Throwable> {
     /**
      * task
      */
-    private final a_2 task;
+    private final BaseDownloadTask task;
 
     /**
      * unzip error listener
      * @param adapter {@link LwpStoreAdapter}
-     * @param task {@link a_2}
+     * @param task {@link BaseDownloadTask}
      */
-    UnzipErrorConsumer(final LwpStoreAdapter adapter, final a_2 task) {
+    UnzipErrorConsumer(final LwpStoreAdapter adapter, final BaseDownloadTask task) {
         this.adapter = adapter;
         this.task = task;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        Log.e("LwpRecyclerViewAdapter", "unzipAndLaunchPaperService error........." + task.t());
+        Log.e("LwpRecyclerViewAdapter", "unzipAndLaunchPaperService error........." + task.getPath());
     }
 }

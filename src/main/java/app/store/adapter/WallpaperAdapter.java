@@ -128,10 +128,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             holder.subscriptImage.setVisibility(gone);
             holder.previewImage.setLayoutParams(lp);
-            b.c.a.f_2 request = b.c.a.m.b(context).a(item.localPreviewPath);
-            request.d();
-            request.b_5(R.drawable.mul_store_load_fail);
-            request.a(holder.previewImage);
+            com.bumptech.glide.DrawableRequestBuilder request = com.bumptech.glide.Glide.with(context).load(item.localPreviewPath);
+            request.centerCrop();
+            request.placeholder(R.drawable.mul_store_load_fail);
+            request.into(holder.previewImage);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Appends one loaded page. Before and after, the list ends with a single null entry for the
  * loading row.
  */
-class WallpaperLoadConsumer implements c.a.d.f_2<WallpaperBean> {
+class WallpaperLoadConsumer implements io.reactivex.functions.Consumer<WallpaperBean> {
 
     /**
      * owner
@@ -34,8 +34,8 @@ class WallpaperLoadConsumer implements c.a.d.f_2<WallpaperBean> {
         // more" tip.
         if (items == null || items.size() == 0) {
             adapter.noMoreData = true;
-            adapter.loadMoreHolder.loadingView.setVisibility(View.GONE);
-            adapter.loadMoreHolder.tipText.setText(adapter.context.getResources().getString(R.string.no_more));
+            adapter.loadMoreHolder.progressLoader.setVisibility(View.GONE);
+            adapter.loadMoreHolder.loadingText.setText(adapter.context.getResources().getString(R.string.no_more));
         } else {
             int rangeStart = wallpaperBean.datas.size();
             // The next page starts from the id of the last item in this page.

@@ -854,6 +854,72 @@ public static final class interpolator {
     }
 }
 
+/**
+ * The store's colours; the same names have the same values in every package's R.
+ */
+public static final class color {
+    public static final int black = 0x7f060500;
+    public static final int fab_sel = 0x7f060090;
+    public static final int main_color = 0x7f060099;
+    public static final int store_action_bar_bg = 0x7f0600de;
+    public static final int store_tab_selected = 0x7f0600e9;
+    public static final int white = 0x7f060105;
+
+    private color() {
+    }
+}
+
+public static final class dimen {
+    public static final int grid_expected_size = 0x7f070500;
+
+    private dimen() {
+    }
+}
+
+/**
+ * The store's layouts.
+ */
+public static final class layout {
+    public static final int activity_download = 0x7f0c0500;
+    public static final int activity_show_applysuccess_dialog = 0x7f0c0501;
+    public static final int apply_dialog = 0x7f0c0502;
+    public static final int fragment_child_locker = 0x7f0c0503;
+    public static final int fragment_child_my_locker = 0x7f0c0504;
+    public static final int item_download_lwp = 0x7f0c0505;
+    public static final int item_keyboard_store = 0x7f0c0506;
+    public static final int item_launcher_store = 0x7f0c0507;
+    public static final int item_loading_more = 0x7f0c0508;
+    public static final int item_lwp_store = 0x7f0c0509;
+    public static final int store_fragment_layout = 0x7f0c050a;
+
+    private layout() {
+    }
+}
+
+/**
+ * The store's strings; the same names have the same values in every package's R.
+ */
+public static final class string {
+    public static final int ad_bjf4_button = 0x7f0f002d;
+    public static final int download = 0x7f0f009a;
+    public static final int download_activity = 0x7f0f009b;
+    public static final int load_error_try_again = 0x7f0f00f3;
+    public static final int loading = 0x7f0f00f4;
+    public static final int no_more = 0x7f0f0127;
+    public static final int no_screen_theme_data = 0x7f0f0128;
+    public static final int permissionToast = 0x7f0f0131;
+    public static final int store_apply_already_use = 0x7f0f01a7;
+    public static final int store_apply_success_string = 0x7f0f01a8;
+    public static final int tab_title_LWP_3d = 0x7f0f01c5;
+    public static final int tab_title_LWP_video = 0x7f0f01c6;
+    public static final int tab_title_hd = 0x7f0f01c7;
+    public static final int tab_title_more_app = 0x7f0f01c9;
+    public static final int tab_title_stickers = 0x7f0f01ca;
+
+    private string() {
+    }
+}
+
     private R() {
     }
 }

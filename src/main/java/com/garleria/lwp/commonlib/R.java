@@ -580,6 +580,60 @@ public static final class integer {
     }
 }
 
+/**
+ * Colours of the store screen; the same names have the same values in every package's R.
+ */
+public static final class color {
+    public static final int black = 0x7f060500;
+    public static final int main_color = 0x7f060099;
+    public static final int white_100 = 0x7f060107;
+
+    private color() {
+    }
+}
+
+public static final class drawable {
+    public static final int mul_store_load_fail = 0x7f0800d8;
+
+    private drawable() {
+    }
+}
+
+/**
+ * Layouts of the store screen and its exit dialog.
+ */
+public static final class layout {
+    public static final int activity_store_layout = 0x7f0c050b;
+    public static final int dialog_diversion = 0x7f0c050c;
+
+    private layout() {
+    }
+}
+
+/**
+ * Strings of the store screen; the same names have the same values in every package's R.
+ */
+public static final class string {
+    public static final int app_name_lwp = 0x7f0f004a;
+    public static final int email = 0x7f0f00a3;
+    public static final int info_share = 0x7f0f00e0;
+    public static final int navigation_drawer_close = 0x7f0f011e;
+    public static final int navigation_drawer_open = 0x7f0f011f;
+    public static final int service_lines_content = 0x7f0f015a;
+    public static final int share_url = 0x7f0f0180;
+    public static final int title_share = 0x7f0f01d8;
+
+    private string() {
+    }
+}
+
+public static final class style {
+    public static final int diversion_dialog = 0x7f100500;
+
+    private style() {
+    }
+}
+
     private R() {
     }
 }

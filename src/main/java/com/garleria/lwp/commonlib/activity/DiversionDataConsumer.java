@@ -2,12 +2,12 @@ package com.garleria.lwp.commonlib.activity;
 
 import android.util.Log;
 
-import b.c.a.m;
+import com.bumptech.glide.Glide;
 
 import com.garleria.dreamutils.LwpPrefs;
 import com.garleria.widget.mul_store.data.network.WallpaperBean;
 
-class DiversionDataConsumer implements c.a.d.f_2<WallpaperBean> {
+class DiversionDataConsumer implements io.reactivex.functions.Consumer<WallpaperBean> {
     final LwpStoreActivity storeActivity;
 
     DiversionDataConsumer(LwpStoreActivity storeActivity) {
@@ -37,10 +37,10 @@ class DiversionDataConsumer implements c.a.d.f_2<WallpaperBean> {
                 // No separator is added. baseurl "b/" with resName "x" gives "b/x.png".
                 storeActivity.currentItem.previewUrl = wallpaperBean.baseurl + storeActivity.currentItem.getResName() + ".png";
                 Log.d("LwpStoreActivity", "getDiversionData.......currentIndex : " + currentIndex + ", nextIndex : " + nextIndex + " url : " + storeActivity.currentItem.previewUrl);
-                b.c.a.g_2<String> load = m.b(storeActivity.context).a(storeActivity.currentItem.previewUrl);
-                load.a_12(false);
-                load.a_11(b.c.a.d.b.b_2.SOURCE);
-                load.c();
+                com.bumptech.glide.DrawableTypeRequest<String> load = Glide.with(storeActivity.context).load(storeActivity.currentItem.previewUrl);
+                load.skipMemoryCache(false);
+                load.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE);
+                load.preload();
             }
         }
         Log.d("LwpStoreActivity", "getDiversionData.......success");

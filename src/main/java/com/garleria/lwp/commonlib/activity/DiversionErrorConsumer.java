@@ -2,7 +2,7 @@ package com.garleria.lwp.commonlib.activity;
 
 import android.util.Log;
 
-class DiversionErrorConsumer implements c.a.d.f_2<Throwable> {
+class DiversionErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     final LwpStoreActivity storeActivity;
 
     DiversionErrorConsumer(LwpStoreActivity storeActivity) {

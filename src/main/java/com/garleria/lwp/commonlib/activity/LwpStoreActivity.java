@@ -95,12 +95,12 @@ public class LwpStoreActivity extends BaseActivity
     private void requestPermissions() {
         if (!destroyed) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            rxPermissions.b(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            rxPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_PHONE_STATE,
                     android.Manifest.permission.CAMERA).subscribe();
             if (!AppConfig.initialized) {
-                if (!rxPermissions.a(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (!rxPermissions.isGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     Toast.makeText(this, getResources().getString(com.garleria.dreamstore.R.string.permissionToast), Toast.LENGTH_LONG).show();
                 } else {
                     AppConfig.initialized = true;
@@ -136,9 +136,9 @@ public class LwpStoreActivity extends BaseActivity
         // On success DiversionDataConsumer fills currentItem and baseUrl. On failure
         // DiversionErrorConsumer only logs.
         RetrofitClient.getWallpaperApi()
-                .getDiversionData(AppConfig.versionName, ApiUrls.getCommonParams(this))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .getExitDiversion(AppConfig.versionName, ApiUrls.getCommonParams(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new DiversionDataConsumer(this),
                         new DiversionErrorConsumer(this)
@@ -317,7 +317,7 @@ public class LwpStoreActivity extends BaseActivity
         }
         UpdateUtils.parseAllInfo();
         setContentView(R.layout.activity_store_layout);
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.main_color));
         initViews();
         initData();
@@ -334,7 +334,7 @@ public class LwpStoreActivity extends BaseActivity
             AdsHelper.getInstance().onDismissed();
         }
         destroyed = true;
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -396,7 +396,7 @@ public class LwpStoreActivity extends BaseActivity
             }
             case 11: {
                 LwpPrefs.setLwpAppKey(this, event.paperPath);
-                EventBus.a().a(new ToggleEvent(false));
+                EventBus.getDefault().post(new ToggleEvent(false));
                 break;
             }
             default:

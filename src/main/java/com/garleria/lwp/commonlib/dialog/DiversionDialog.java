@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c.a.d.b.b_2;
-import b.c.a.f_2;
-import b.c.a.m;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.garleria.dreamutils.DisplayUtils;
 import com.garleria.dreamutils.EventLogger;
@@ -56,14 +56,14 @@ public class DiversionDialog extends Dialog implements View.OnClickListener {
         findViewById(R.id.img_app_paper).setOnClickListener(this);
         findViewById(R.id.img_app_icon).setOnClickListener(this);
         // The preview loads into img_app_paper, which is also one of the download click targets.
-        f_2 request = m.b(context).a(itemData.previewUrl);
-        request.d();
-        request.a(new BitmapTransformation[]{new CornerTransform(context, 15)});
-        request.b_5(R.drawable.mul_store_load_fail);
-        request.a_9(R.drawable.mul_store_load_fail);
-        request.a_12(false);
-        request.a_11(b_2.SOURCE);
-        request.a(ivAppPaper);
+        DrawableRequestBuilder request = Glide.with(context).load(itemData.previewUrl);
+        request.centerCrop();
+        request.transform(new BitmapTransformation[]{new CornerTransform(context, 15)});
+        request.placeholder(R.drawable.mul_store_load_fail);
+        request.error(R.drawable.mul_store_load_fail);
+        request.skipMemoryCache(false);
+        request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        request.into(ivAppPaper);
     }
 
 

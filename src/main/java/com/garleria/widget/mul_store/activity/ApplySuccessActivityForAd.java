@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.c.a.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 
 import app.wallpaper.store.util.WidgetPrefs;
 
@@ -127,9 +127,9 @@ public class ApplySuccessActivityForAd extends Activity {
             AdItem message = messageList.get(0);
             packageName = message.getPackageName();
             adImage.setMaxHeight(DisplayUtils.dpToPx(context, 300));
-            f_2 request = b.c.a.m.a(this).a(message.getImageUrl());
-            request.b_5(R.drawable.ic_apply);
-            request.a(adImage);
+            DrawableRequestBuilder request = com.bumptech.glide.Glide.with(this).load(message.getImageUrl());
+            request.placeholder(R.drawable.ic_apply);
+            request.into(adImage);
             titleView.setText(message.getTitle());
             contentView.setText(message.getLink());
 

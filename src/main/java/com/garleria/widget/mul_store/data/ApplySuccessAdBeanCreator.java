@@ -3,15 +3,15 @@ package com.garleria.widget.mul_store.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ApplySuccessAdBeanCreator implements Parcelable.Creator<ApplySuccessAdBean>{
+final class ApplySuccessAdBeanCreator implements Parcelable.Creator<AdItem>{
 
     @Override
-    public ApplySuccessAdBean createFromParcel(Parcel source) {
-        return new ApplySuccessAdBean(source);
+    public AdItem createFromParcel(Parcel source) {
+        return new AdItem(source);
     }
 
     @Override
-    public ApplySuccessAdBean[] newArray(int size) {
-        return new ApplySuccessAdBean[size];
+    public AdItem[] newArray(int size) {
+        return new AdItem[size];
     }
 }

@@ -1,7 +1,7 @@
 package com.garleria.widget.mul_store.data;
 
-import b.f.a.B;
-import b.f.a.E;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -18,11 +18,11 @@ final class FetchTask implements Runnable{
     @Override
     public void run() {
         try {
-            B okHttpClient = new B();
-            okHttpClient.a(15L, TimeUnit.SECONDS);
-            E.a_2 request = new E.a_2();
-            request.b(url);
-            String body = okHttpClient.a(request.a()).a().a().r();
+            OkHttpClient okHttpClient = new OkHttpClient();
+            okHttpClient.setConnectTimeout(15L, TimeUnit.SECONDS);
+            Request.Builder request = new Request.Builder();
+            request.url(url);
+            String body = okHttpClient.newCall(request.build()).execute().body().string();
             listener.onSuccess(body);
         } catch (IOException e) {
             e.printStackTrace();

@@ -226,6 +226,6 @@ public abstract class StoreBaseFragment extends Fragment {
         // Always requests the first page, offset 0.
         lastLoadTime = System.currentTimeMillis();
         String requestUrl = ApiUrls.getWaterfallUrl(type, 0, context);
-        ApiUrls.loadThemes(requestUrl, new FragmentDataCallback(this));
+        ApiUrls.fetch(requestUrl, new FragmentDataCallback(this));
     }
 }

@@ -96,6 +96,8 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         // sticker
         stickerFragment = new StickerPackListFragment();
         moreAppsFragment = new MoreAppsFragment();
+        moreAppsFragment.setListener(this);
+        moreAppsFragment.setItemListener(this);
         lwpFragment = new MyLWPFragment();
 
         pages.add(stickerFragment);

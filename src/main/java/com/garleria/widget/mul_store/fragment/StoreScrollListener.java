@@ -2,7 +2,7 @@ package com.garleria.widget.mul_store.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-import b.c.a.m;
+import com.bumptech.glide.Glide;
 
 class StoreScrollListener extends RecyclerView.OnScrollListener {
     final StoreBaseFragment fragment;
@@ -17,9 +17,9 @@ class StoreScrollListener extends RecyclerView.OnScrollListener {
         // scroll state the other.
         if (fragment.alive){
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                m.a(fragment).e();
+                Glide.with(fragment).resumeRequests();
             } else {
-                m.a(fragment).d();
+                Glide.with(fragment).pauseRequests();
             }
         }
     }

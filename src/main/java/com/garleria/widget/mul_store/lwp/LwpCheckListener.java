@@ -2,7 +2,7 @@ package com.garleria.widget.mul_store.lwp;
 
 import android.util.Log;
 
-class LwpCheckListener implements com.zhihu.matisse.d.a_2 {
+class LwpCheckListener implements com.zhihu.matisse.listener.OnCheckedListener {
 
     final LwpFragment fragment;
 
@@ -14,7 +14,7 @@ class LwpCheckListener implements com.zhihu.matisse.d.a_2 {
      * Only logs the checked state, with no other effect.
      */
     @Override
-    public void a(boolean isChecked) {
+    public void onCheck(boolean isChecked) {
         Log.e("isChecked", "onCheck: isChecked=" + isChecked);
     }
 }

@@ -4,7 +4,7 @@ import com.garleria.dreamutils.FileUtils;
 
 import java.io.File;
 
-class LwpCopyEmitter implements c.a.p<Boolean> {
+class LwpCopyEmitter implements io.reactivex.ObservableOnSubscribe<Boolean> {
 
     final LwpFragment fragment;
     final File srcFile;
@@ -17,7 +17,7 @@ class LwpCopyEmitter implements c.a.p<Boolean> {
     }
 
     @Override
-    public void a(c.a.o<Boolean> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Boolean> emitter) throws Exception {
         boolean copySuccess = FileUtils.copyFile(srcFile, dstFile, new LwpPermissionCallback(this));
         emitter.onNext(copySuccess);
     }

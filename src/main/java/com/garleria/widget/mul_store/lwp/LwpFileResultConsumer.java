@@ -4,7 +4,7 @@ import app.wallpaper.store.util.WallpaperUtils;
 
 import java.io.File;
 
-class LwpFileResultConsumer implements c.a.d.f_2<Boolean> {
+class LwpFileResultConsumer implements io.reactivex.functions.Consumer<Boolean> {
 
     final File file;
     final LwpFragment fragment;

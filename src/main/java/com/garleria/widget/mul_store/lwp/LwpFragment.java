@@ -109,6 +109,9 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
 
     public interface OnLoadFailedListener {
         void onLoadFailed();
+
+        default void onLoadFinished() {
+        }
     }
     public interface OnItemSelectedListener {
         void onItemSelected(WallpaperBean.ItemData item);
@@ -135,7 +138,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     private void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions((Activity) context);
         rxPermissions
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.READ_EXTERNAL_STORAGE
                         ,Manifest.permission.READ_PHONE_STATE
                         ,Manifest.permission.CAMERA)
@@ -148,6 +151,9 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
      */
     final void showNetException() {
         netExceptionView.setVisibility(View.VISIBLE);
+        // The stub's views exist only once it is inflated, which the line above does.
+        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
         try {
             if (progressBar != null && progressBar.getVisibility()!= View.GONE)
                 progressBar.setVisibility(View.GONE);
@@ -179,9 +185,9 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
 
         // Request code 23 must match the code passed at the end of the picker chain in onClick.
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
-            List<Uri> uris_ = Matisse.c(data);
-            List<String> path = Matisse.b(data);
-            Log.e("LwpFragment", String.valueOf(Matisse.a(data)));
+            List<Uri> uris_ = Matisse.obtainResult(data);
+            List<String> path = Matisse.obtainPathResult(data);
+            Log.e("LwpFragment", String.valueOf(Matisse.obtainOriginalState(data)));
 
             // Only the first selected path is used. An empty result list would throw here.
             String fileName = path.get(0);
@@ -192,8 +198,8 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
             // AppConfig.livepaperDir + "/custom/clip.mp4". Two picks with the same name share one
             // target path.
             final File newFile = new File(AppConfig.livepaperDir + "/custom/" + newFileName);
-            c.a.m.create(new LwpCopyEmitter(this, oldFile, newFile)).subscribeOn(c.a.i.b_2.b())
-                    .observeOn(c.a.a.b.b_2.a())
+            io.reactivex.Observable.create(new LwpCopyEmitter(this, oldFile, newFile)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new LwpFileResultConsumer(this, newFile));
             Log.e("LwpFragment", "onActivityResult path : " + path.get(0) + " uri : " + uris_.get(0).getPath());
         }
@@ -251,21 +257,21 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
             String packageName = BaseApplication.getInstance().getPackageName();
             Matisse.from(this)
                     .choose(mimeTypes, false)
-                    .c(false)
-                    .b(isHdPaper)
-                    .c(1)
-                    .e(true)
-                    .a(new CaptureStrategy(true, packageName + ".fileprovider", packageName))
-                    .a(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .d(1)
-                    .a(0.85f)
-                    .a(new com.zhihu.matisse.a.a.a_2())
-                    .a(new LwpSelectListener(this))
-                    .d(true)
-                    .b(10)
-                    .a(true)
-                    .a(new LwpCheckListener(this))
-                    .a(23, WallpaperUtils.isMp4Paper(category));
+                    .countable(false)
+                    .capture(isHdPaper)
+                    .maxSelectable(1)
+                    .showSingleMediaType(true)
+                    .captureStrategy(new CaptureStrategy(true, packageName + ".fileprovider", packageName))
+                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                    .restrictOrientation(1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                    .setOnSelectedListener(new LwpSelectListener(this))
+                    .originalEnable(true)
+                    .maxOriginalSize(10)
+                    .autoHideToolbarOnSingleTap(true)
+                    .setOnCheckedListener(new LwpCheckListener(this))
+                    .forResult(23, WallpaperUtils.isMp4Paper(category));
 
         }
     }
@@ -329,9 +335,9 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
         // started.
         requestTime = System.currentTimeMillis();
         RetrofitClient.getWallpaperApi()
-                .loadWallpapers(category, ApiUrls.getCommonParams(context))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .getWallpapers(category, ApiUrls.getCommonParams(context))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new WallpaperLoadConsumer(this),
                         new LwpLoadErrorConsumer(this));
     }
@@ -440,12 +446,12 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
         adapter.setListener(this);
 
         // 动画添加
-        final jp.wasabeef.recyclerview.a.b_2 animator = new jp.wasabeef.recyclerview.a.c_2(adapter);
-        animator.a(500);
-        animator.a(false);
-        animator.a(new OvershootInterpolator());
+        final jp.wasabeef.recyclerview.adapters.AnimationAdapter animator = new jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter(adapter);
+        animator.setDuration(500);
+        animator.setFirstOnly(false);
+        animator.setInterpolator(new OvershootInterpolator());
 
-        recyclerView.setAdapter(new jp.wasabeef.recyclerview.a.a_2(animator));
+        recyclerView.setAdapter(new jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter(animator));
 
         recyclerView.addOnScrollListener(new LwpScrollListener(this));
     }

@@ -2,7 +2,7 @@ package com.garleria.widget.mul_store.lwp;
 
 import android.view.View;
 
-class LwpLoadErrorConsumer implements c.a.d.f_2<Throwable> {
+class LwpLoadErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     final LwpFragment fragment;
 

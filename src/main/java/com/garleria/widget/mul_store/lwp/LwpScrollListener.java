@@ -20,12 +20,12 @@ class LwpScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (fragment.attached) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                b.c.a.m.a(fragment).e();
+                com.bumptech.glide.Glide.with(fragment).resumeRequests();
                 if (WallpaperUtils.isLiveWallpaper(fragment.category))
                     fragment.makerButton.show();
 
             } else {
-                b.c.a.m.a(fragment).d();
+                com.bumptech.glide.Glide.with(fragment).pauseRequests();
                 if (WallpaperUtils.isLiveWallpaper(fragment.category))
                     fragment.makerButton.hide();
             }

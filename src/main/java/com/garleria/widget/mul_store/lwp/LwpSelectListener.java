@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.List;
 
-class LwpSelectListener implements com.zhihu.matisse.d.c_2 {
+class LwpSelectListener implements com.zhihu.matisse.listener.OnSelectedListener {
 
     final LwpFragment fragment;
 
@@ -15,7 +15,7 @@ class LwpSelectListener implements com.zhihu.matisse.d.c_2 {
     }
 
     @Override
-    public void a(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
+    public void onSelected(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
         Log.e("onSelected", "onSelected: pathList=" + pathList);
     }
 }

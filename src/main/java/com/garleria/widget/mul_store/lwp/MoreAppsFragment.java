@@ -51,7 +51,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     private TextView errorText;
     public LwpStoreAdapter adapter;
     Context context;
-    OnLoadFailedListener listener;
+    LwpFragment.OnLoadFailedListener listener;
     LinearLayout loadingLayout;
     private boolean dataLoaded,pendingLoad;
     private boolean applyEnabled;
@@ -79,9 +79,9 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
         // Requests the list for AppConfig.productFlavor, so every instance loads the same list.
         requestTime = System.currentTimeMillis();
         RetrofitClient.getWallpaperApi()
-                .loadWallpapers(AppConfig.productFlavor, ApiUrls.getCommonParams(context))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .getWallpapers(AppConfig.productFlavor, ApiUrls.getCommonParams(context))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MoreAppsLoadConsumer(this),
                         new MoreAppsLoadErrorConsumer(this));
     }
@@ -115,6 +115,9 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
      */
     final void showNetException() {
         netExceptionView.setVisibility(View.VISIBLE);
+        // The stub's views exist only once it is inflated, which the line above does.
+        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
         try {
             if (loadingLayout != null && loadingLayout.getVisibility()!= View.GONE)
                 loadingLayout.setVisibility(View.GONE);
@@ -299,17 +302,25 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
         adapter.setListener(this);
 
         // 动画添加
-        final jp.wasabeef.recyclerview.a.b_2 animator = new jp.wasabeef.recyclerview.a.c_2(adapter);
-        animator.a(500);
-        animator.a(false);
-        animator.a(new OvershootInterpolator());
+        final jp.wasabeef.recyclerview.adapters.AnimationAdapter animator = new jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter(adapter);
+        animator.setDuration(500);
+        animator.setFirstOnly(false);
+        animator.setInterpolator(new OvershootInterpolator());
 
-        recyclerView.setAdapter(new jp.wasabeef.recyclerview.a.a_2(animator));
+        recyclerView.setAdapter(new jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter(animator));
 
         recyclerView.addOnScrollListener(new MoreAppsScrollListener(this));
     }
 
-    private OnItemSelectedListener itemListener;
+    private LwpFragment.OnItemSelectedListener itemListener;
+
+    public void setListener(LwpFragment.OnLoadFailedListener listener) {
+        this.listener = listener;
+    }
+
+    public void setItemListener(LwpFragment.OnItemSelectedListener itemListener) {
+        this.itemListener = itemListener;
+    }
 
     public interface OnItemSelectedListener {
         void onItemSelected(WallpaperBean.ItemData item);

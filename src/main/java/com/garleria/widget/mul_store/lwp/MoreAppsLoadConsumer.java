@@ -6,7 +6,7 @@ import com.garleria.widget.mul_store.data.network.WallpaperBean;
 
 import java.util.ArrayList;
 
-class MoreAppsLoadConsumer implements c.a.d.f_2<WallpaperBean> {
+class MoreAppsLoadConsumer implements io.reactivex.functions.Consumer<WallpaperBean> {
 
     final MoreAppsFragment fragment;
 

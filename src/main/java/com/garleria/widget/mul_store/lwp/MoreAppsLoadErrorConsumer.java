@@ -2,7 +2,7 @@ package com.garleria.widget.mul_store.lwp;
 
 import android.view.View;
 
-class MoreAppsLoadErrorConsumer implements c.a.d.f_2<Throwable> {
+class MoreAppsLoadErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     final MoreAppsFragment fragment;
 

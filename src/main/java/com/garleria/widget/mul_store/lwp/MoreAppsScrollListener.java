@@ -15,9 +15,9 @@ class MoreAppsScrollListener extends RecyclerView.OnScrollListener {
         // Ignored unless the fragment is attached; idle and moving states call different methods.
         if (fragment.attached) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                b.c.a.m.a(fragment).e();
+                com.bumptech.glide.Glide.with(fragment).resumeRequests();
             } else {
-                b.c.a.m.a(fragment).d();
+                com.bumptech.glide.Glide.with(fragment).pauseRequests();
             }
         }
     }

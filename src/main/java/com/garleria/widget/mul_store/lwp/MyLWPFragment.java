@@ -29,7 +29,7 @@ import com.garleria.dreamutils.event.ChooseWallpaperEvent;
 import com.garleria.widget.mul_store.activity.ApplySuccessActivityForAd;
 import com.garleria.widget.mul_store.data.network.WallpaperBean;
 
-import config.ConfigConverter;
+import converter.ConfigConverter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,10 +91,10 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
     final void loadData() {
         // Every call ends in MyLWPLoadConsumer, which builds a new adapter and adds another scroll
         // listener.
-        c.a.m
+        io.reactivex.Observable
                 .create(new MyLWPLoadSource(this))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MyLWPLoadConsumer(this));
     }
 
@@ -183,7 +183,7 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
     }
 
     public static void postChooseEvent(MyLWPFragment fragment, String paperPath, String paperType) {
-        org.greenrobot.eventbus.e_2.a().a(new ChooseWallpaperEvent(fragment, paperPath, paperType));
+        WallpaperUtils.postChooseWallpaperEventFor(fragment, paperPath, paperType);
     }
 
     @Override

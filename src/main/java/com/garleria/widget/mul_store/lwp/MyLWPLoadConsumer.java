@@ -8,7 +8,7 @@ import com.garleria.widget.mul_store.data.network.WallpaperBean;
 
 import java.util.ArrayList;
 
-class MyLWPLoadConsumer implements c.a.d.f_2<ArrayList<WallpaperBean.ItemData>> {
+class MyLWPLoadConsumer implements io.reactivex.functions.Consumer<ArrayList<WallpaperBean.ItemData>> {
 
     final MyLWPFragment fragment;
 

@@ -9,7 +9,7 @@ import app.wallpaper.store.util.WallpaperUtils;
 
 import java.util.ArrayList;
 
-class MyLWPLoadSource implements c.a.p<ArrayList<WallpaperBean.ItemData>> {
+class MyLWPLoadSource implements io.reactivex.ObservableOnSubscribe<ArrayList<WallpaperBean.ItemData>> {
 
     final MyLWPFragment fragment;
 
@@ -18,11 +18,11 @@ class MyLWPLoadSource implements c.a.p<ArrayList<WallpaperBean.ItemData>> {
     }
 
     @Override
-    public void a(c.a.o<ArrayList<WallpaperBean.ItemData>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<WallpaperBean.ItemData>> emitter) throws Exception {
         // The "apk" id, in any letter case, calls loadLiveWallpapers and leaves
         // fragment.wallpapers unchanged. Any other id replaces the list from recentWallpapers.
         if ("apk".equalsIgnoreCase(AppConfig.userId)) {
-            WallpaperUtils.loadLiveWallpapers(fragment.context.getApplicationContext());
+            WallpaperUtils.getBjfLiveWallpapers(fragment.context.getApplicationContext());
         } else {
             fragment.wallpapers = WallpaperUtils.loadAllWallpapers(AppConfig.recentWallpapers);
         }

@@ -18,9 +18,9 @@ class MyLWPScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            b.c.a.m.a(listener.fragment).e();
+            com.bumptech.glide.Glide.with(listener.fragment).resumeRequests();
         } else {
-            b.c.a.m.a(listener.fragment).d();
+            com.bumptech.glide.Glide.with(listener.fragment).pauseRequests();
         }
     }
 }

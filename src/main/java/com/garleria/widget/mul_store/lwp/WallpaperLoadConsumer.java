@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garleria.widget.mul_store.data.network.WallpaperBean;
 
-class WallpaperLoadConsumer implements c.a.d.f_2<WallpaperBean> {
+class WallpaperLoadConsumer implements io.reactivex.functions.Consumer<WallpaperBean> {
 
     final LwpFragment fragment;
 

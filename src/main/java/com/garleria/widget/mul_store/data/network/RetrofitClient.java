@@ -6,8 +6,8 @@ import app.wallpaper.store.util.WallpaperUtils;
 
 import com.garleria.widget.mul_store.data.update.UpdateApi;
 
-import e.K;
-import e.f_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +22,7 @@ public class RetrofitClient {
 
     private static Retrofit retrofit;
     private static WallpaperApi wallpaperApi;
-    private static K okHttpClient;
+    private static OkHttpClient okHttpClient;
 
     private static boolean debugMode = false;
     private static final String baseUrl = debugMode ? "http://store-server.example:13080/studio/wallpaper/src/master/" : "https://cdn.wallpaper-store.example/wallpaper/";
@@ -54,14 +54,14 @@ public class RetrofitClient {
     }
 
     public static void initRetrofit(){
-        K.a_2 builder = new K.a_2();
-        builder.a(new LoggingInterceptor("Network",true));
-        builder.a(10, TimeUnit.SECONDS);
-        builder.b(60, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new LoggingInterceptor("Network",true));
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
         // 100 MB response cache
-        builder.a(new f_2(new File(WallpaperUtils.getCachePath(BaseApplication.getInstance())),104857600L));
+        builder.cache(new Cache(new File(WallpaperUtils.getCachePath(BaseApplication.getInstance())),104857600L));
 
-        okHttpClient =  builder.a();
+        okHttpClient =  builder.build();
         retrofit = new Retrofit.Builder()
                             .client(okHttpClient)
                             .baseUrl(baseUrl)

@@ -1,6 +1,6 @@
 package com.garleria.widget.mul_store.data.network;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -11,13 +11,13 @@ import retrofit2.http.QueryMap;
 public interface WallpaperApi {
 
 	@GET("{product}/size/12/weight/{nextPageId}/waterfall.json")
-	m<WallpaperBean> getWallpapersPaged(@Path("product")String product, @Path("nextPageId") String nextPageId, @QueryMap Map<String,String> params);
+	Observable<WallpaperBean> getWallpapersPaged(@Path("product")String product, @Path("nextPageId") String nextPageId, @QueryMap Map<String,String> params);
 
 
 	@GET("{product}/size/12/waterfall.json")
-	m<WallpaperBean> getWallpapers(@Path("product") String product,@QueryMap Map<String,String> params);
+	Observable<WallpaperBean> getWallpapers(@Path("product") String product,@QueryMap Map<String,String> params);
 
 	@GET("{product}/diversion/exit.json")
-	m<WallpaperBean> getExitDiversion(@Path("product") String product, @QueryMap Map<String,String> params);
+	Observable<WallpaperBean> getExitDiversion(@Path("product") String product, @QueryMap Map<String,String> params);
 
 }

@@ -1,6 +1,6 @@
 package com.garleria.widget.mul_store.data.update;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -13,5 +13,5 @@ public interface UpdateApi {
      * Both path values go into the URL path, and every map entry is added as a query parameter.
      */
     @GET("{product}/diversion/{package_name}/header.json")
-    m<UpdateBean> getHeader(@Path("product") String product,@Path("package_name") String packageName, @QueryMap Map<String, String> map);
+    Observable<UpdateBean> getHeader(@Path("product") String product,@Path("package_name") String packageName, @QueryMap Map<String, String> map);
 }

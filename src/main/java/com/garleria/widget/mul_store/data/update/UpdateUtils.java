@@ -56,8 +56,8 @@ public class UpdateUtils {
 
         RetrofitClient.getUpdateApi()
                 .getHeader(AppConfig.versionName, contextWrapper.getPackageName(), ApiUrls.getCommonParams(contextWrapper))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new UpdateSuccessConsumer(contextWrapper), new UpdateErrorConsumer());
     }
 
