@@ -580,6 +580,76 @@ public static final class integer {
     }
 }
 
+public static final class string {
+    public static final int app_name_lwp = 0x7f0f004a;
+    public static final int info_share = 0x7f0f00e0;
+    public static final int navigation_drawer_close = 0x7f0f011e;
+    public static final int navigation_drawer_open = 0x7f0f011f;
+    public static final int share_url = 0x7f0f0180;
+    public static final int title_share = 0x7f0f01d8;
+    public static final int email = 2131689635;
+    public static final int feedback_app_country = 2131689656;
+    public static final int feedback_app_model = 2131689657;
+    public static final int feedback_app_name = 2131689658;
+    public static final int feedback_app_platform = 2131689659;
+    public static final int feedback_app_version = 2131689660;
+    public static final int five_A_text = 2131689663;
+    public static final int five_B_text = 2131689664;
+    public static final int locker_feedback = 2131689719;
+    public static final int low_five_text = 2131689720;
+    public static final int service_lines_content = 2131689818;
+
+    private string() {
+    }
+}
+
+public static final class layout {
+    public static final int activity_store_layout = 0x7f0c050b;
+    public static final int dialog_diversion = 0x7f0c050c;
+    public static final int activity_privacy = 0x7f0c0300;
+    public static final int activity_info = 0x7f0c0301;
+    public static final int dialog_rating = 0x7f0c0302;
+    public static final int dialog_rating2 = 0x7f0c0303;
+
+    private layout() {
+    }
+}
+
+public static final class drawable {
+    public static final int mul_store_load_fail = 0x7f0800d8;
+    public static final int star_grey = 0x7f0800f8;
+    public static final int star_yellow = 0x7f0800f9;
+
+    private drawable() {
+    }
+}
+
+public static final class style {
+    public static final int diversion_dialog = 0x7f100300;
+
+    private style() {
+    }
+}
+
+public static final class attr {
+    public static final int starCount = 0x7f010300;
+    public static final int starEmpty = 0x7f010301;
+    public static final int starFill = 0x7f010302;
+
+    private attr() {
+    }
+}
+
+public static final class styleable {
+    public static final int[] RatingView = {attr.starCount, attr.starEmpty, attr.starFill};
+    public static final int RatingView_starCount = 0;
+    public static final int RatingView_starEmpty = 1;
+    public static final int RatingView_starFill = 2;
+
+    private styleable() {
+    }
+}
+
 /**
  * Colours of the store screen; the same names have the same values in every package's R.
  */
@@ -589,48 +659,6 @@ public static final class color {
     public static final int white_100 = 0x7f060107;
 
     private color() {
-    }
-}
-
-public static final class drawable {
-    public static final int mul_store_load_fail = 0x7f0800d8;
-
-    private drawable() {
-    }
-}
-
-/**
- * Layouts of the store screen and its exit dialog.
- */
-public static final class layout {
-    public static final int activity_store_layout = 0x7f0c050b;
-    public static final int dialog_diversion = 0x7f0c050c;
-
-    private layout() {
-    }
-}
-
-/**
- * Strings of the store screen; the same names have the same values in every package's R.
- */
-public static final class string {
-    public static final int app_name_lwp = 0x7f0f004a;
-    public static final int email = 0x7f0f00a3;
-    public static final int info_share = 0x7f0f00e0;
-    public static final int navigation_drawer_close = 0x7f0f011e;
-    public static final int navigation_drawer_open = 0x7f0f011f;
-    public static final int service_lines_content = 0x7f0f015a;
-    public static final int share_url = 0x7f0f0180;
-    public static final int title_share = 0x7f0f01d8;
-
-    private string() {
-    }
-}
-
-public static final class style {
-    public static final int diversion_dialog = 0x7f100500;
-
-    private style() {
     }
 }
 
