@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.facebook.soloader.SoLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,9 +82,17 @@ public class StartApp {
      */
     public static List<Activity> launch(Intent intent) throws Exception {
         StoreServer.start();
+        // Robolectric gives the app no native library folder for Fresco's SoLoader (sticker tab),
+        // and Fresco's native memory then fails on its threads: print such a failure rather than
+        // let the crash reporter's handler end the JVM.
+        SoLoader.setInTestMode();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         List<Activity> activities = new ArrayList<>();
         while (intent != null) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // Another program's screen (a chooser, a store page) ends the chain.
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) break;
+            Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
             activities.add(Robolectric.buildActivity(type, intent).setup().get());
             shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -104,10 +115,11 @@ public class StartApp {
         return false;
     }
 
-    /** The texts of the shown TextViews under view, in drawing order. */
+    /** The texts of the TextViews under view that show on the screen, in drawing order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())
+                && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
