@@ -3,6 +3,8 @@ package com.syvazo.sticker.wukong;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,7 +30,9 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import storeserver.StoreServer;
@@ -100,19 +104,47 @@ public class StartApp {
         return activities;
     }
 
+    private static Application servicesOf;
+    private static final Map<String, Service> services = new HashMap<>();
+
     /** Runs the main looper as time passes, so background work can post back, for ms. */
-    public static void settle(long ms) throws InterruptedException {
+    public static void settle(long ms) throws Exception {
         await(() -> false, ms);
     }
 
-    /** Runs the main looper as time passes until done holds; false when ms ran out first. */
-    public static boolean await(BooleanSupplier done, long ms) throws InterruptedException {
+    /**
+     * Runs the main looper as time passes, and the app's services as they are started, until done
+     * holds; false when ms ran out first.
+     */
+    public static boolean await(BooleanSupplier done, long ms) throws Exception {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Application app = RuntimeEnvironment.getApplication();
+            for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+                ResolveInfo info = app.getPackageManager().resolveService(start, 0);
+                if (info == null) continue;
+                if (servicesOf != app) {
+                    services.clear();
+                    servicesOf = app;
+                }
+                Service service = services.get(info.serviceInfo.name);
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(Service.class), start).create().get();
+                    services.put(info.serviceInfo.name, service);
+                }
+                service.onStartCommand(start, 0, services.size());
+            }
             if (done.getAsBoolean()) return true;
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Deletes file, and all under it when it is a folder (what an earlier test downloaded). */
+    public static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) delete(child);
+        file.delete();
     }
 
     /** The texts of the TextViews under view that show on the screen, in drawing order. */

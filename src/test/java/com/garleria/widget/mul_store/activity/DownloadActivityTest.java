@@ -24,6 +24,7 @@ public class DownloadActivityTest {
 
     @Test
     public void listsTheDownloadedWallpapersWithTheOneInUse() throws Exception {
+        StartApp.delete(new File(AppConfig.livepaperPath));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadActivity.class);
         DownloadActivity activity = (DownloadActivity) StartApp.launch(intent).get(0);
         View empty = activity.findViewById(R.id.tv_have_no_data);

@@ -1,0 +1,85 @@
+package com.garleria.lwp.commonlib.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import com.garleria.dreamutils.AppConfig;
+import com.garleria.dreamutils.navigationtabbar.NavigationTabBar;
+import com.garleria.lwp.commonlib.R;
+import com.garleria.lwp.commonlib.dialog.DiversionDialog;
+import com.garleria.widget.mul_store.data.update.UpdateUtils;
+import com.syvazo.sticker.wukong.StartApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LwpStoreActivityTest {
+
+    @Test
+    public void launcherOpensTheStoreBehindThePrivacyGate() throws Exception {
+        List<Activity> screens = StartApp.launch(StartApp.launcherIntent());
+        assertTrue(screens.get(0) instanceof SplashActivity && screens.get(0).isFinishing());
+        LwpStoreActivity store = (LwpStoreActivity) screens.get(1);
+        assertTrue(screens.get(2) instanceof PrivacyActivity);
+
+        View header = ((NavigationView) store.findViewById(R.id.nav_view)).getHeaderView(0);
+        for (int row : new int[]{R.id.rating_layout, R.id.share_layout, R.id.feedback_layout,
+                R.id.contribution_layout, R.id.privacy_layout, R.id.service_layout}) {
+            assertTrue(header.findViewById(row).hasOnClickListeners());
+        }
+        ViewPager pager = store.findViewById(com.garleria.dreamstore.R.id.vp_store);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(Arrays.asList("HD", "Video", "Stickers", "More apps", "Downloaded"),
+                StartApp.texts(store.findViewById(com.garleria.dreamstore.R.id.ntb_horizontal)));
+
+        // The header request stores the server's ad ids, which the next start reads.
+        assertTrue(StartApp.await(() -> !store.getSharedPreferences("Ads_info", 0).getString("ads_info", "").isEmpty(), 10000));
+        UpdateUtils.parseAllInfo();
+        assertEquals("ca-app-pub-0000000000000000~0000000000", AppConfig.admobAppId);
+    }
+
+    @Test
+    public void firstBackShowsTheServersExitItem() throws Exception {
+        LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
+        assertTrue(StartApp.await(() -> store.currentItem != null, 10000));
+
+        store.onBackPressed();
+        DiversionDialog dialog = (DiversionDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(!store.isFinishing());
+        dialog.findViewById(R.id.btn_download).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.garleria.livewallpaper.wukong", page.getDataString());
+    }
+
+    @Test
+    public void listedModelOnListedCarrierReachesTheStore() throws Exception {
+        ShadowBuild.setModel("Pixel");
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setNetworkOperatorName("T-Mobile");
+        LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
+
+        Field adType = NavigationTabBar.class.getDeclaredField("adType");
+        adType.setAccessible(true);
+        assertTrue(adType.getBoolean(store.findViewById(com.garleria.dreamstore.R.id.ntb_horizontal)));
+    }
+}
