@@ -127,14 +127,15 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
         // The sound, shake and pro flags decide which tabs are added. Order in models is the order
         // shown in the bar.
-        if (AppConfig.soundEnabled){
+        // A tab per product page: with fewer products there are fewer of these tabs.
+        if (AppConfig.soundEnabled && AppConfig.recentWallpapers.size() > 0){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.picture),
                     getResources().getColor(R.color.store_tab_selected))
                     .title(getString(R.string.tab_title_hd))
                     .build()
             );
         }
-        if (AppConfig.shakeEnabled){
+        if (AppConfig.shakeEnabled && AppConfig.recentWallpapers.size() > 1){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.tab_video),
                     getResources().getColor(R.color.store_tab_selected))
                     .title(getString(R.string.tab_title_LWP_video))
@@ -165,7 +166,7 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
                 .build()
         );
         tabBar.setModels(models);
-        tabBar.setViewPager(viewPager, 2);
+        tabBar.setViewPager(viewPager, pages.indexOf(stickerFragment));
     }
 
     @Override

@@ -58,6 +58,17 @@ public class LwpStoreActivityTest {
     }
 
     @Test
+    public void withoutProductsTheTabsStillMatchThePages() throws Exception {
+        AppConfig.recentWallpapers.clear();
+        LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
+        ViewPager pager = store.findViewById(com.garleria.dreamstore.R.id.vp_store);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(Arrays.asList("Stickers", "More apps", "Downloaded"),
+                StartApp.texts(store.findViewById(com.garleria.dreamstore.R.id.ntb_horizontal)));
+    }
+
+    @Test
     public void firstBackShowsTheServersExitItem() throws Exception {
         LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
         assertTrue(StartApp.await(() -> store.currentItem != null, 10000));
