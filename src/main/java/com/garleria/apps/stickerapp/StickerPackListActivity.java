@@ -30,7 +30,7 @@ public class StickerPackListActivity extends AppCompatActivity {
         setTitle(R.string.title_activity_sticker_packs_list);
         packList = new StickerPackListFragment();
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, packList).commit();
-        adsHelper = new AdsHelper(this, handler, AppConfig.feedbackUrl, true);
+        adsHelper = new AdsHelper(this, handler, AppConfig.feedbackUrl, false);
         EventBus.getDefault().register(this);
     }
 

@@ -94,6 +94,8 @@ public class AdsHelper
     public void setMessageCode(int code)
     {
         messageCode = code;
+        // A code asks for one show; without this every showAd after the first dismissal is dropped.
+        pendingShow = true;
     }
 
     public void showAd()
