@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -33,14 +34,21 @@ public class StoreServer {
     private static File data;
     private static boolean started;
 
-    /** Starts both listeners once per process; the data folder is -Dstoreserver.data or stubs/storeserver/data. */
+    /**
+     * Starts both listeners once per process, serving storeserver.home's data folder (a run from
+     * another checkout at the same time may already hold the ports).
+     */
     public static synchronized void start() throws Exception {
         if (started) return;
         String home = System.getProperty("storeserver.home", "stubs/storeserver");
         data = new File(home, "data").getAbsoluteFile();
-        HttpServer legacy = HttpServer.create(new InetSocketAddress(InetAddress.getByName(LEGACY_HOST), 13080), 16);
-        legacy.createContext("/", StoreServer::handle);
-        legacy.start();
+        try {
+            HttpServer legacy = HttpServer.create(new InetSocketAddress(InetAddress.getByName(LEGACY_HOST), 13080), 16);
+            legacy.createContext("/", StoreServer::handle);
+            legacy.start();
+        } catch (BindException e) {
+            System.err.println("store stand-in: port 13080 is taken; another copy of this stand-in is taken to serve it");
+        }
         char[] password = "storeserver".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(new File(home, "store.p12"))) {
@@ -50,10 +58,14 @@ public class StoreServer {
         kmf.init(keys, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer api = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(API_HOST), 443), 16);
-        api.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        api.createContext("/", StoreServer::handle);
-        api.start();
+        try {
+            HttpsServer api = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(API_HOST), 443), 16);
+            api.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            api.createContext("/", StoreServer::handle);
+            api.start();
+        } catch (BindException e) {
+            System.err.println("store stand-in: port 443 is taken; another copy of this stand-in is taken to serve it");
+        }
         started = true;
     }
 
