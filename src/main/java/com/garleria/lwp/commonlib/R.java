@@ -581,6 +581,12 @@ public static final class integer {
 }
 
 public static final class string {
+    public static final int app_name_lwp = 0x7f0f004a;
+    public static final int info_share = 0x7f0f00e0;
+    public static final int navigation_drawer_close = 0x7f0f011e;
+    public static final int navigation_drawer_open = 0x7f0f011f;
+    public static final int share_url = 0x7f0f0180;
+    public static final int title_share = 0x7f0f01d8;
     public static final int email = 2131689635;
     public static final int feedback_app_country = 2131689656;
     public static final int feedback_app_model = 2131689657;
@@ -598,6 +604,8 @@ public static final class string {
 }
 
 public static final class layout {
+    public static final int activity_store_layout = 0x7f0c050b;
+    public static final int dialog_diversion = 0x7f0c050c;
     public static final int activity_privacy = 0x7f0c0300;
     public static final int activity_info = 0x7f0c0301;
     public static final int dialog_rating = 0x7f0c0302;
@@ -608,6 +616,7 @@ public static final class layout {
 }
 
 public static final class drawable {
+    public static final int mul_store_load_fail = 0x7f0800d8;
     public static final int star_grey = 0x7f0800f8;
     public static final int star_yellow = 0x7f0800f9;
 
@@ -638,6 +647,18 @@ public static final class styleable {
     public static final int RatingView_starFill = 2;
 
     private styleable() {
+    }
+}
+
+/**
+ * Colours of the store screen; the same names have the same values in every package's R.
+ */
+public static final class color {
+    public static final int black = 0x7f060500;
+    public static final int main_color = 0x7f060099;
+    public static final int white_100 = 0x7f060107;
+
+    private color() {
     }
 }
 
