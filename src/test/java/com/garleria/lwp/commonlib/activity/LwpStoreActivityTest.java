@@ -8,11 +8,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
+import com.garleria.apps.stickerapp.StickerPackDetailsActivity;
+import com.garleria.apps.stickerapp.StickerPackListFragment;
 import com.garleria.dreamutils.AppConfig;
+import com.garleria.dreamutils.LwpPrefs;
 import com.garleria.dreamutils.navigationtabbar.NavigationTabBar;
 import com.garleria.lwp.commonlib.R;
 import com.garleria.lwp.commonlib.dialog.DiversionDialog;
@@ -92,5 +97,25 @@ public class LwpStoreActivityTest {
         Field adType = NavigationTabBar.class.getDeclaredField("adType");
         adType.setAccessible(true);
         assertTrue(adType.getBoolean(store.findViewById(com.garleria.dreamstore.R.id.ntb_horizontal)));
+    }
+
+    @Test
+    public void tappingAPackInTheStickerTabOpensIt() throws Exception {
+        LwpPrefs.setAcceptPrivacy(RuntimeEnvironment.getApplication(), true);
+        LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
+        Fragment tab = store.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StickerPackListFragment).findFirst().get();
+        RecyclerView list = tab.getView().findViewById(com.garleria.apps.stickerapp.R.id.sticker_pack_list);
+        assertTrue(StartApp.await(() -> list.getChildCount() == 2, 10000));
+
+        // The tap goes through the store's sticker interstitial, whose no-ad end hands it back.
+        list.getChildAt(1).performClick();
+        Intent details = null;
+        for (long end = System.currentTimeMillis() + 10000; details == null && System.currentTimeMillis() < end; ) {
+            StartApp.settle(100);
+            details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(StickerPackDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Wukong Sun", ((com.garleria.apps.stickerapp.StickerPack) details.getParcelableExtra("sticker_pack")).name);
     }
 }
