@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -28,7 +29,7 @@ import java.util.List;
 
 /**
  * The list of the app's sticker packs, in the store's sticker tab and in StickerPackListActivity.
- * selectedPack is the pack last tapped or added.
+ * selectedPack is the pack last tapped or added (in the store's tab, until its interstitial ends).
  */
 public class StickerPackListFragment extends Fragment {
 
@@ -88,9 +89,14 @@ public class StickerPackListFragment extends Fragment {
         }
     }
 
+    // Every interstitial's end posts a ResultEvent with the last code, so only a pending tap or add
+    // of this list is taken, once.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResultEvent event) {
-        new AddPackHandler(getActivity(), this).sendEmptyMessage(event.resultCode);
+        if (selectedPack != null) {
+            new AddPackHandler(getActivity(), this).handleMessage(Message.obtain(null, event.resultCode));
+            selectedPack = null;
+        }
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.garleria.lwp.commonlib.dialog.DiversionDialog;
 import com.garleria.widget.mul_store.data.update.UpdateUtils;
 import com.syvazo.sticker.wukong.StartApp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,6 +102,10 @@ public class LwpStoreActivityTest {
 
     @Test
     public void tappingAPackInTheStickerTabOpensIt() throws Exception {
+        // The bus outlives each test's app; screens earlier tests left registered would answer too.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         LwpPrefs.setAcceptPrivacy(RuntimeEnvironment.getApplication(), true);
         LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
         Fragment tab = store.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
@@ -117,5 +122,6 @@ public class LwpStoreActivityTest {
         }
         assertEquals(StickerPackDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Wukong Sun", ((com.garleria.apps.stickerapp.StickerPack) details.getParcelableExtra("sticker_pack")).name);
+        bus.set(null, null);
     }
 }
