@@ -51,6 +51,10 @@ public class LwpStoreActivityTest {
                 R.id.contribution_layout, R.id.privacy_layout, R.id.service_layout}) {
             assertTrue(header.findViewById(row).hasOnClickListeners());
         }
+        assertEquals("", store.getSupportActionBar().getTitle().toString()); // tv_title holds the store's title
+        header.findViewById(R.id.share_layout).performClick();
+        Intent share = shadowOf(store).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("app: https://"));
         ViewPager pager = store.findViewById(com.garleria.dreamstore.R.id.vp_store);
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
