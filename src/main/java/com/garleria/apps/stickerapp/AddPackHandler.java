@@ -36,7 +36,6 @@ class AddPackHandler extends Handler {
             // The authority tells the receiving app which provider serves this pack's data.
             intent.putExtra("sticker_pack_authority", AppConfig.processName);
             intent.putExtra("sticker_pack_name", packList.selectedPack.name);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Thrown when no installed app handles this action. The user gets a toast instead of a
             // crash.

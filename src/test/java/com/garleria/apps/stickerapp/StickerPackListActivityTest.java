@@ -68,6 +68,8 @@ public class StickerPackListActivityTest {
         assertEquals(AppConfig.processName, sent.intent.getStringExtra("sticker_pack_authority"));
         assertEquals("com.syvazo.sticker.wukong.stickercontentprovider", AppConfig.processName);
         assertEquals("Wukong Sun", sent.intent.getStringExtra("sticker_pack_name"));
+        // A new task would cancel the result at once instead of returning WhatsApp's answer.
+        assertEquals(0, sent.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(null, shadow.getNextStartedActivityForResult());
     }
 }

@@ -26,7 +26,7 @@ public class AdsHelper
     InterstitialAd wallpaperInterstitial;
     InterstitialAd mainInterstitial;
     private Handler handler;
-    private boolean pendingShow;
+    boolean pendingShow;
     private boolean resumed;
 
     public AdsHelper(Activity activity1, Handler handler1, String s, boolean flag)

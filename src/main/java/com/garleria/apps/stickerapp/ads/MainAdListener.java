@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Every close or load failure of the main interstitial ends in onAdDismissed, so the handler and
- * event subscribers are notified either way.
+ * Every close of the main interstitial, and a load failure while a show is pending, ends in
+ * onAdDismissed, so the handler and event subscribers are notified either way.
  */
 class MainAdListener extends AdListener
 {
@@ -34,7 +34,11 @@ class MainAdListener extends AdListener
     {
         Log.e("AdsHelper", (new StringBuilder("onAdFailedToLoad.....errorCode : ")).append(i).toString());
         adsHelper.loadWallpaperAd();
-        adsHelper.onAdDismissed();
+        // Only a pending show waits for this ad; a failed reload after a close ends nothing.
+        if (adsHelper.pendingShow)
+        {
+            adsHelper.onAdDismissed();
+        }
     }
 
     @Override

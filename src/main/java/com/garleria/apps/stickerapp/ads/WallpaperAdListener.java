@@ -24,8 +24,7 @@ class WallpaperAdListener extends AdListener
     {
         Log.e("AdsHelper", "selectwallpaper:onAdClosed");
         adsHelper.wallpaperInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
-        // Close and load failure both call onAdDismissed, so the result is sent whichever way the
-        // ad ends.
+        // A shown ad ends here; a failed preload was never shown, so it ends nothing.
         adsHelper.onAdDismissed();
     }
 
@@ -33,7 +32,6 @@ class WallpaperAdListener extends AdListener
     public void onAdFailedToLoad(int i)
     {
         Log.e("AdsHelper", (new StringBuilder("selectwallpaper:onAdFailedToLoad.....errorCode : ")).append(i).toString());
-        adsHelper.onAdDismissed();
     }
 
     @Override
