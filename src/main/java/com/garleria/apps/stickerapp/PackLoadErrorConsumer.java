@@ -14,7 +14,7 @@ class PackLoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        // Only logs a fixed message. The fragment is not changed when loading fails.
-        Log.e("StickerPackListFragment", "error fetching sticker packs");
+        // Logs the failure with its cause. The fragment is not changed when loading fails.
+        Log.e("StickerPackListFragment", "error fetching sticker packs", throwable);
     }
 }

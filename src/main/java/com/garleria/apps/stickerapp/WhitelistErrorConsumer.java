@@ -14,7 +14,7 @@ class WhitelistErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        // Only logs a fixed message. The fragment is not changed when the check fails.
-        Log.e("StickerPackListFragment", "checkWhiteListAsync error");
+        // Logs the failure with its cause. The fragment is not changed when the check fails.
+        Log.e("StickerPackListFragment", "checkWhiteListAsync error", throwable);
     }
 }
