@@ -69,6 +69,23 @@ public class ServicesAndReceiversTest {
     }
 
     @Test
+    public void timeReceiverSendsOnTheFirstBroadcastAndAgainOnALaterDay() {
+        ShadowApplication shadowApp = Shadows.shadowOf(app);
+        new TimeReceiver().onReceive(app, new Intent(Intent.ACTION_TIME_TICK));
+        Intent send = shadowApp.getNextStartedService();
+        assertEquals(TimeService.class.getName(), send.getComponent().getClassName());
+        Robolectric.buildIntentService(TimeService.class, send).create().handleIntent();
+
+        new TimeReceiver().onReceive(app, new Intent(Intent.ACTION_TIME_TICK));
+        assertNull(shadowApp.getNextStartedService());
+
+        long yesterday = System.currentTimeMillis() - 86400000L;
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("last_send_time", yesterday).commit();
+        new TimeReceiver().onReceive(app, new Intent(Intent.ACTION_TIME_TICK));
+        assertEquals(TimeService.class.getName(), shadowApp.getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void bootStartsTheHeartService() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
@@ -92,6 +109,12 @@ public class ServicesAndReceiversTest {
         Intent last = sent.get(sent.size() - 1);
         assertEquals("bjf4_app_install", last.getAction());
         assertEquals("com.partner.lwp", last.getStringExtra("app_name"));
+    }
+
+    @Test
+    public void installReadsStoredParametersWithAnEntryLackingItsValue() {
+        app.getSharedPreferences("lwp", Context.MODE_PRIVATE).edit().putString("com.partner.lwp", "eventName&open#src&").commit();
+        new PackageReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.partner.lwp")));
     }
 
     @Test

@@ -60,10 +60,11 @@ public class PackageReceiver extends BroadcastReceiver{
                 String [] params = ref.split("#");
                 Map<String, String> pMap = new HashMap<>();
                 // Example: eventName&open#src&ads gives {eventName=open, src=ads}. A repeated key
-                // keeps its last value, and anything after a second & is ignored.
+                // keeps its last value, anything after a second & is ignored, and an entry without
+                // a value maps its key to "".
                 for (String str : params) {
                     String[] strs = str.split("&");
-                    pMap.put(strs[0], strs[1]);
+                    pMap.put(strs[0], strs.length > 1 ? strs[1] : "");
                 }
                 String evnetName = pMap.get("eventName");
                 // eventName is taken out so the map keeps only the remaining parameters.

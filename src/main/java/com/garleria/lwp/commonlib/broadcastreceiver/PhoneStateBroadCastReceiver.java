@@ -18,9 +18,9 @@ public class PhoneStateBroadCastReceiver extends BroadcastReceiver {
         if(intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             try {
                 Log.d(tag, "action:" + intent.getAction());
-                // API 26 and below start the service directly, and newer versions go through
-                // AppLiveHelper. Any failure is caught and only logged.
-                if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.O)
+                // Below API 26 the service starts directly; from 26, where background starts are
+                // limited, it goes through AppLiveHelper. Any failure is caught and only logged.
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
                     context.startService(new Intent(context, LwpHeartService.class));
                 else {
                     AppLiveHelper help = new AppLiveHelper(context);

@@ -25,25 +25,26 @@ public final class CommonUtils {
         return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
-    // Returns false once the stored flag is cleared; clears it when the last send time is today
+    // Returns false while the stored flag is cleared and the last send time is today; clears it
+    // when the last send time is today
     public static boolean shouldSendToday(Context context) {
         boolean z = true;
         long longPref;
         boolean isLastAlive = PreferenceHelper.getBooleanPref(context, "already_have_create", true);
-        if (!isLastAlive) {
+        if (!isLastAlive && !DisplayUtils.isDifferentDay(PreferenceHelper.getLongPref(context, "last_send_time", 0L))) {
             return false;
         }
-        // With no stored time the default is now, so the first call counts as same-day and clears
-        // the flag. Nothing here writes last_send_time.
-        longPref = PreferenceHelper.getLongPref(context, "last_send_time", System.currentTimeMillis());
+        // With no stored time the default is 0, so the first call counts as another day and sends.
+        // Nothing here writes last_send_time.
+        longPref = PreferenceHelper.getLongPref(context, "last_send_time", 0L);
         boolean z2 = !DisplayUtils.isDifferentDay(longPref);
         if (!z2) {
             z = true;
         } else if (isLastAlive) {
             z = false;
         }
-        // Once this is stored as false, later calls return early at the check above. This method
-        // never sets it back to true.
+        // Once this is stored as false, later calls on the same day return early at the check
+        // above; the first call on a later day sets it back to true.
         PreferenceHelper.putBooleanPref(context, "already_have_create", z);
         return z;
     }
