@@ -61,8 +61,9 @@ public class RatingView extends LinearLayout {
 	}
 
 	/**
-	 * Clamps star to 0..starCount, so 7 with five stars fills all five. Each call posts another
-	 * callback after 500 ms, and that callback reports selectedStar, not this argument.
+	 * Clamps star to 0..starCount, so 7 with five stars fills all five. Each call replaces the
+	 * pending callback with one after 500 ms, and that callback reports selectedStar, not this
+	 * argument.
 	 */
 	public void setStar(int star) {
 		if (star > starCount)
@@ -80,6 +81,7 @@ public class RatingView extends LinearLayout {
 		
 		
 		//滑动完毕后进去意见反馈 延时动作 
+		handler.removeCallbacksAndMessages(null);
 		handler.postDelayed(new RatingCallback(this), 500);
 	}
 	

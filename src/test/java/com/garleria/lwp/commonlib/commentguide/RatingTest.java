@@ -56,6 +56,18 @@ public class RatingTest {
     }
 
     @Test
+    public void twoQuickTapsOpenOneFeedbackForTheLastStar() {
+        CommentGuideHelper.showRatingNow(activity);
+        RatingView stars = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_rating_rating_bar);
+        stars.getChildAt(2).performClick();
+        tapStar(5).findViewById(R.id.tv_ok).performClick();
+
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof FeedbackDialog).count());
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void promptWaitsTwoDaysAndNeverStopsIt() {
         LwpPrefs prefs = new LwpPrefs(activity);
         CommentGuideHelper.showRatingIfDue(activity, "install");
