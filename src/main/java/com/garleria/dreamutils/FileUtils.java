@@ -121,7 +121,8 @@ public class FileUtils {
         BufferedOutputStream writer = null;
         boolean result = false;
 
-        // A null stream gives false, but the file may already have been created.
+        // A null stream gives false, but the file may already have been created. A file that can't
+        // be created gives false and closes the stream.
         if (ensureFile(file)) {
             if (in != null) {
                 try {
@@ -139,6 +140,8 @@ public class FileUtils {
                         writer.write(buffer, 0, len);
                     }
 
+                    // A failed final flush (disk full) throws here, not in the quiet close below.
+                    writer.flush();
                     result = true;
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -146,6 +149,8 @@ public class FileUtils {
                     IoUtils.closeQuietly(in, writer);
                 }
             }
+        } else {
+            IoUtils.closeQuietly(in);
         }
 
         return result;

@@ -146,6 +146,8 @@ final public class ZipUtils {
                     }
                     outputStream.write(buf, 0, bytesRead);
                 }
+                // A failed final flush (disk full) throws here, not in the quiet close below.
+                outputStream.flush();
             } finally {
                 IoUtils.closeAll(inputStream, outputStream);
             }
