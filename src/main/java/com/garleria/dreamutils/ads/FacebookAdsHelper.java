@@ -68,15 +68,22 @@ public class FacebookAdsHelper extends AdsHelper {
     }
 
     /**
-     * Each call creates a fresh ad with its own listener and replaces stickerAd.
+     * Each call creates a fresh ad with its own listener and replaces stickerAd, destroying the
+     * one before.
      */
     public void loadStickerAd(Context context) {
+        if (stickerAd != null) {
+            stickerAd.destroy();
+        }
         stickerAd = new InterstitialAd(context, AppConfig.updateUrl);
         stickerAd.setAdListener(new FacebookStickerListener(this));
         stickerAd.loadAd();
     }
 
     public void loadWallpaperAd(Context context) {
+        if (wallpaperAd != null) {
+            wallpaperAd.destroy();
+        }
         wallpaperAd = new InterstitialAd(context, AppConfig.aboutUrl);
         wallpaperAd.setAdListener(new FacebookWallpaperListener(this));
         wallpaperAd.loadAd();

@@ -43,15 +43,16 @@ public class LwpHeartService extends Service {
     }
 
     /**
-     * Asks for its own restart before unregistering. The catch stops a failed restart, or
-     * unregistering a receiver that is not registered, from breaking teardown.
+     * Unregisters before asking for its own restart, so a refused restart leaves no receiver
+     * behind. The catch stops a failed restart, or unregistering a receiver that is not
+     * registered, from breaking teardown.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         try {
-            startService(new Intent(this, LwpHeartService.class));
             tickMonitor.unregisterTickReceiver();
+            startService(new Intent(this, LwpHeartService.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

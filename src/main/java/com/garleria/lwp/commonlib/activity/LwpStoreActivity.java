@@ -90,7 +90,8 @@ public class LwpStoreActivity extends BaseActivity
 
     /**
      * Does nothing once destroyed. AppConfig.initialized is set only when the
-     * READ_EXTERNAL_STORAGE check passes. Until then every call shows the permission toast again.
+     * READ_EXTERNAL_STORAGE check passes once the request is answered. Until then every call shows
+     * the permission toast again.
      */
     private void requestPermissions() {
         if (!destroyed) {
@@ -98,14 +99,15 @@ public class LwpStoreActivity extends BaseActivity
             rxPermissions.request(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_PHONE_STATE,
-                    android.Manifest.permission.CAMERA).subscribe();
-            if (!AppConfig.initialized) {
-                if (!rxPermissions.isGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    Toast.makeText(this, getResources().getString(com.garleria.dreamstore.R.string.permissionToast), Toast.LENGTH_LONG).show();
-                } else {
-                    AppConfig.initialized = true;
+                    android.Manifest.permission.CAMERA).subscribe(granted -> {
+                if (!AppConfig.initialized) {
+                    if (!rxPermissions.isGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        Toast.makeText(this, getResources().getString(com.garleria.dreamstore.R.string.permissionToast), Toast.LENGTH_LONG).show();
+                    } else {
+                        AppConfig.initialized = true;
+                    }
                 }
-            }
+            });
         }
     }
 
@@ -325,7 +327,8 @@ public class LwpStoreActivity extends BaseActivity
 
     /**
      * The destroyed flag stops later permission requests and install broadcasts from acting. The
-     * receiver itself is unregistered in finish().
+     * receiver itself is unregistered in finish(), or here when the screen is destroyed without
+     * finishing.
      */
     @Override
     protected void onDestroy() {
@@ -334,6 +337,7 @@ public class LwpStoreActivity extends BaseActivity
             AdsHelper.getInstance().onDismissed();
         }
         destroyed = true;
+        unregisterInstallReceiver();
         EventBus.getDefault().unregister(this);
     }
 
@@ -509,11 +513,12 @@ public class LwpStoreActivity extends BaseActivity
     }
 
     private void unregisterInstallReceiver() {
-        // unregisterReceiver throws if the receiver is not registered, for example when finish
-        // runs twice. That exception is caught.
+        // The receiver is dropped once unregistered, so finish and onDestroy unregister it once.
+        // unregisterReceiver throws if the receiver is not registered; that exception is caught.
         try {
             if (installReceiver != null) {
                 unregisterReceiver(installReceiver);
+                installReceiver = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
