@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.garleria.dreamutils.AppConfig;
+import com.garleria.dreamutils.IoUtils;
 import com.garleria.lwplib.R;
 import com.garleria.lwplib.sensor.GyroData;
 import com.garleria.lwplib.texture.GlCapabilities;
@@ -484,6 +485,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inPurgeable = true;
         Bitmap bpt = BitmapFactory.decodeStream(is, null, opts);
+        IoUtils.closeQuietly(is);
         return bpt;
     }
 

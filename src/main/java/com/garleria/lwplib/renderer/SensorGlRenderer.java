@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.DisplayUtils;
+import com.garleria.dreamutils.IoUtils;
 import com.garleria.lwplib.sensor.Layer;
 
 import java.io.File;
@@ -467,7 +468,9 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inPurgeable = true;
 
-		return BitmapFactory.decodeStream(ims, null, options);
+		Bitmap bitmap = BitmapFactory.decodeStream(ims, null, options);
+		IoUtils.closeQuietly(ims);
+		return bitmap;
 	}
 
 	// Low-pass filter that moves the output toward the new input values

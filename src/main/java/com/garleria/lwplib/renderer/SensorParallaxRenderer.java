@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.DisplayUtils;
+import com.garleria.dreamutils.IoUtils;
 
 import com.garleria.lwplib.math.MotionVector;
 import com.garleria.lwplib.sensor.BaseSensorListener;
@@ -73,9 +74,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
 
     private Context context;
 
-    float[] rotXMatrix = new float[4];
-    float[] rotYMatrix = new float[4];
-    float[] rotZMatrix = new float[4];
+    float[] rotXMatrix = new float[9];
+    float[] rotYMatrix = new float[9];
+    float[] rotZMatrix = new float[9];
     float[] rotationMatrix;
     float sinPitch;
     float cosPitch;
@@ -113,9 +114,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     private float initialY;
     private float initialZ;
     private boolean swapAxes;
-    float[] rotationVector = new float[4];
+    float[] rotationVector = new float[9];
     float[] deltaQuaternion = new float[4];
-    private long lastTimestampNs = 1;
+    private long lastTimestampNs = 0;
 
     /**
      * Converts sensor nanoseconds to seconds, so 16,000,000 ns is 0.016 s.
@@ -213,9 +214,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     }
 
     /**
-     * Fills deltaQuaternion as x, y, z, w from the unit rotation axis and magnitude·dt. Below 1e-9
-     * rad/s the axis stays zero, which avoids dividing by zero; the vector part is then 0 and w is
-     * cos of almost 0, so the step is close to no rotation.
+     * Fills deltaQuaternion as x, y, z, w from the unit rotation axis and half of magnitude·dt.
+     * Below 1e-9 rad/s the axis stays zero, which avoids dividing by zero; the vector part is then
+     * 0 and w is cos of almost 0, so the step is close to no rotation.
      */
     private void integrateRotation(float[] angularVelocity, float[] deltaQuaternion, float dt) {
         float[] axis = new float[3];
@@ -230,7 +231,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
             axis[2] = angularVelocity[2] / magnitude;
         }
 
-        double angle = magnitude * dt;
+        double angle = magnitude * dt / 2.0f;
         float sinHalf = (float) Math.sin(angle);
         float cosHalf = (float) Math.cos(angle);
 
@@ -277,8 +278,8 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     public void handleAccelerometer(SensorEvent event) {
         if (useAccelerometer) {
             // After onSurfaceChanged clears valuesInitialized, the first reading becomes the rest
-            // position, and tilt is the difference from it. For example, rest 0.5 and current 2.5
-            // give -2.0.
+            // position, and tilt is the difference from the smoothed reading. For example, rest
+            // 0.5 and a smoothed 2.5 give -2.0.
             if (!valuesInitialized) {
                 initialX = event.values[0];
                 initialY = event.values[1];
@@ -287,7 +288,6 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
             }
 
             lowPassFilter(event.values, filteredValues);
-            filteredValues = event.values;
 
             if (swapAxes) {
                 tiltX = initialX - filteredValues[0];
@@ -516,9 +516,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
                 }
 
                 applyLayerScale(gl, i);
-                // This reads layer 0's alpha, so layer 0 must exist whenever another layer is
-                // drawn. Layers 1 and 2 add their width, which is tied to zoom.
-                layers[i].alpha = layers[0].alpha + layers[i].width;
+                // This reads layer 0's alpha, or 0 while layer 0 is absent. Layers 1 and 2 add
+                // their width, which is tied to zoom.
+                layers[i].alpha = (layers[0] != null ? layers[0].alpha : 0) + layers[i].width;
                 layers[i].setTranslateEnabled(!useAccelerometer);
                 layers[i].draw(gl);
             }
@@ -718,7 +718,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         }
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inPurgeable = true;
-        return BitmapFactory.decodeStream(istr, null, o);
+        Bitmap bitmap = BitmapFactory.decodeStream(istr, null, o);
+        IoUtils.closeQuietly(istr);
+        return bitmap;
     }
 
     @Override

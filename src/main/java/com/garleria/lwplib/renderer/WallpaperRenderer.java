@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.DisplayUtils;
+import com.garleria.dreamutils.IoUtils;
 import com.garleria.lwplib.math.MotionVector;
 import com.garleria.lwplib.sensor.BaseSensorListener;
 import com.garleria.lwplib.sensor.GyroscopeListener;
@@ -47,7 +48,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     private long lastSensorTime = 0L;
     private long lastFrameTime;
     private int spareCounter = 0;
-    private long lastGyroTime = 1L;
+    private long lastGyroTime = 0L;
     private long now;
     float originX;
     float scale = 1.0f;
@@ -72,7 +73,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     private float parallaxY;
     private boolean offsetEnabled;
 
-    float[] quaternion = new float[4];
+    float[] quaternion = new float[9];
     float[] deltaQuaternion = new float[4];
     float deltaTime;
 
@@ -111,9 +112,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     Bitmap bitmapOne = null;
     Bitmap bitmapTwo = null;
     Bitmap bitmapThree = null;
-    float[] rotationX = new float[4];
-    float[] rotationY = new float[4];
-    float[] rotationZ = new float[4];
+    float[] rotationX = new float[9];
+    float[] rotationY = new float[9];
+    float[] rotationZ = new float[9];
     int parallaxFactor = 1;
 
     /**
@@ -430,7 +431,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
                 }
 
                 scaleLayer(gl, i);
-                layers[i].alpha = layers[0].alpha + layers[i].width;
+                layers[i].alpha = (layers[0] != null ? layers[0].alpha : 0) + layers[i].width;
 
                 layers[i].setTranslateEnabled(!noGyroscope);
 
@@ -601,6 +602,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         options.inPurgeable = true;
 
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        IoUtils.closeQuietly(inputStream);
 
         return bitmap;
     }
@@ -662,9 +664,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     }
 
     /**
-     * Turns a rate sample into a delta rotation of theta = length × timeFactor. For example, 1
-     * rad/s over 0.02 s gives theta 0.02. A length at or below 1e-9 leaves the axis at zero, so
-     * the result is (0, 0, 0, cos theta).
+     * Turns a rate sample into a delta rotation of half-angle theta = length × timeFactor / 2. For
+     * example, 1 rad/s over 0.02 s gives theta 0.01. A length at or below 1e-9 leaves the axis at
+     * zero, so the result is (0, 0, 0, cos theta).
      */
     private void integrateGyro(float[] gyroValues, float[] deltaQuaternion2, float timeFactor) {
         // calculate the gyro vector length
@@ -680,7 +682,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         }
 
 
-        float theta = (float) (length * timeFactor);
+        float theta = (float) (length * timeFactor / 2.0f);
 
         // create the delta rotation quaternion
         float sinT = (float) Math.sin(theta);
@@ -751,8 +753,8 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     public void onAccelerometer(SensorEvent event) {
 
         // The first event after a baseline reset fixes baseX, baseY and baseZ. Offsets are
-        // differences from that reading, so a rest value of 0 and a current value of 1.5 give
-        // -1.5.
+        // differences from the smoothed reading, so a rest value of 0 and a smoothed value of 1.5
+        // give -1.5.
         if (noGyroscope) {
             if (!hasBaseline) {
                 baseX = event.values[0];
@@ -762,7 +764,6 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
             }
 
             lowPass(event.values, baseline);
-            baseline = event.values;
 
             if (swapAxes) {
                 offsetX = (baseX - baseline[0]);

@@ -40,7 +40,7 @@ public class GyroscopeListener extends BaseSensorListener {
             axisMagnitude = Math.sqrt(axisX * axisX + axisY * axisY + axisZ * axisZ);
 
             // Normalize the rotation vector if it's big enough to get the axis
-            if (axisMagnitude > 0.1f) {
+            if (axisMagnitude > 0.000000001f) {
                 axisX /= axisMagnitude;
                 axisY /= axisMagnitude;
                 axisZ /= axisMagnitude;

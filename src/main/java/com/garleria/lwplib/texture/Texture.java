@@ -38,8 +38,9 @@ public class Texture {
      * Uploads the bitmap to OpenGL and recycles it.
      */
     public void uploadTexture(GL10 gl) {
-        // Every upload generates a new texture name, and textureIds then holds only that latest
-        // one, which is what deleteTexture frees.
+        // Every upload frees the previous texture name and generates a new one, and textureIds
+        // then holds only that latest one, which is what deleteTexture frees.
+        deleteTexture(gl);
         textureIds = new int[1];
 
         gl.glGenTextures(1, textureIds, 0); // Generate texture-ID array for 1 textures
@@ -113,6 +114,9 @@ public class Texture {
         gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, vertexData.length / 3);
         gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
         gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
+        if (colorBuffer != null) {
+            gl.glDisableClientState(GL10.GL_COLOR_ARRAY);
+        }
     }
 
     public void setBitmap(Bitmap bitmap) {

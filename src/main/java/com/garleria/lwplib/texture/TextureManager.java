@@ -21,10 +21,12 @@ public class TextureManager {
      * call.
      */
     public TextureInfo loadTexture(GL10 gl, Bitmap bitmap) {
-        // This local array hides the field; the new name lives only in the returned TextureInfo.
+        // This local array hides the field; the new name is copied into the field's next slot,
+        // so deleteAllTextures frees it.
         int[] textureIds = new int[1];
         gl.glGenTextures(1, textureIds, 0);
         int textureId = textureIds[0];
+        this.textureIds[textureCount] = textureId;
 
         gl.glBindTexture(GL10.GL_TEXTURE_2D, textureId);
 
@@ -55,7 +57,7 @@ public class TextureManager {
     }
 
     public void deleteAllTextures(GL10 gl) {
-        gl.glDeleteTextures(textureIds.length, textureIds, 0);
+        gl.glDeleteTextures(textureCount, textureIds, 0);
         textureCount = 0;
     }
 }

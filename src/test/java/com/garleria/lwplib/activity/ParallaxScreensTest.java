@@ -3,6 +3,7 @@ package com.garleria.lwplib.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +21,19 @@ import android.widget.Switch;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.lwplib.R;
+import com.garleria.lwplib.renderer.ParallaxWallpaperRenderer;
 import com.garleria.lwplib.renderer.SensorGlRenderer;
+import com.garleria.lwplib.renderer.SensorParallaxRenderer;
 import com.garleria.lwplib.sensor.Layer;
+import com.garleria.lwplib.texture.QuadTexture;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.microedition.khronos.opengles.GL10;
@@ -49,6 +56,29 @@ public class ParallaxScreensTest {
         File file = new File(context.getFilesDir(), name);
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", file);
         return file;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** A GL10 that draws nothing, numbers the textures it generates and notes those deleted. */
+    private static GL10 gl(List<Integer> deleted) {
+        int[] next = {1};
+        return (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("glGenTextures") && args[1] instanceof int[]) {
+                        ((int[]) args[1])[(int) args[2]] = next[0]++;
+                    } else if (method.getName().equals("glDeleteTextures") && args[1] instanceof int[]) {
+                        for (int i = 0; i < (int) args[0]; i++) {
+                            deleted.add(((int[]) args[1])[(int) args[2] + i]);
+                        }
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == int.class ? (Object) 0 : type == boolean.class ? (Object) false : type == String.class ? "" : null;
+                });
     }
 
     @Test
@@ -109,6 +139,50 @@ public class ParallaxScreensTest {
         assertFalse(shadowOf(sensors).hasListener(renderer));
         controller.resume();
         assertTrue(shadowOf(sensors).hasListener(renderer));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void gyroscopePreviewDrawsWithoutTheFirstLayerAndFollowsASlowTurn() throws Exception {
+        AppConfig.launchCount = 4;
+        AppConfig.bubbleUrl = "";
+        AppConfig.meteorUrl = image("2.png").getPath();
+        AppConfig.wallpaperPath = image("3.png").getPath();
+        SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
+        ActivityController<ParallaxActivity> controller = Robolectric.buildActivity(ParallaxActivity.class).setup();
+        SensorParallaxRenderer renderer = (SensorParallaxRenderer) field(controller.get(), "renderer");
+        GL10 gl = gl(new ArrayList<>());
+        renderer.onSurfaceCreated(gl, null);
+        renderer.onSurfaceChanged(gl, 1080, 1920);
+        // A slow turn about the x axis: 0.05 rad/s for 10 s makes 0.5 rad of pitch.
+        for (long second = 1; second <= 11; second++) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                    .setValues(new float[] {0.05f, 0f, 0f}).setTimestamp(second * 1_000_000_000L).build());
+        }
+        renderer.onDrawFrame(gl);
+
+        QuadTexture[] layers = (QuadTexture[]) field(renderer, "layers");
+        assertNotNull(layers[2].textureIds);
+        assertEquals(5 * Math.sin(0.5), Math.abs((float) field(renderer, "tiltX")), 0.01);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void parallaxPreviewFreesTheTexturesOfTheLastSurface() throws Exception {
+        AppConfig.launchCount = 1;
+        AppConfig.bubbleUrl = image("1.png").getPath();
+        AppConfig.meteorUrl = image("2.png").getPath();
+        AppConfig.wallpaperPath = image("3.png").getPath();
+        ActivityController<ParallaxActivity> controller = Robolectric.buildActivity(ParallaxActivity.class).setup();
+        ParallaxWallpaperRenderer renderer = (ParallaxWallpaperRenderer) field(controller.get(), "renderer");
+        List<Integer> deleted = new ArrayList<>();
+        GL10 gl = gl(deleted);
+        renderer.onSurfaceCreated(gl, null);
+        // A new surface loads the layers again and frees the three textures of the first one.
+        renderer.onSurfaceCreated(gl, null);
+        assertEquals(Arrays.asList(1, 2, 3), deleted);
         controller.pause().stop().destroy();
     }
 }

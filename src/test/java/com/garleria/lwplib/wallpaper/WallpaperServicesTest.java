@@ -136,6 +136,20 @@ public class WallpaperServicesTest {
     }
 
     @Test
+    public void gyroEngineDrawsWithoutTheFirstLayer() throws Exception {
+        downloadLayers();
+        AppConfig.bubbleUrl = "";
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+        for (Class<? extends WallpaperService> service : services) {
+            WallpaperService.Engine engine = show(service, 4);
+            QuadTexture[] layers = (QuadTexture[]) field(field(engine, "gyroRenderer"), "layers");
+            assertNotNull(layers[2].textureIds);
+            engine.onVisibilityChanged(false);
+            engine.onDestroy();
+        }
+    }
+
+    @Test
     public void otherEnginesRunTheirParts() throws Exception {
         downloadLayers();
         for (Class<? extends WallpaperService> service : services) {
