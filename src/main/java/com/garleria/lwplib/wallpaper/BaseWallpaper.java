@@ -190,8 +190,8 @@ public class BaseWallpaper extends GLWallpaperService {
                     downX = event.getX();
                     downY = event.getY();
                     // Each press starts a new Timer that runs LongPressTask after 2000 ms on the
-                    // timer's own thread, not on the engine's thread. Moving more than 10 px first
-                    // cancels it.
+                    // timer's own thread, not on the engine's thread. Moving more than 10 px or
+                    // lifting the finger first cancels it.
                     longPressTimer = new Timer();
                     longPressTimer.schedule(new LongPressTask(this), 2000);
                     break;
@@ -219,6 +219,10 @@ public class BaseWallpaper extends GLWallpaperService {
                     break;
                 case MotionEvent.ACTION_UP:
                     touching = false;
+                    if (longPressTimer != null) {
+                        longPressTimer.cancel();
+                        longPressTimer = null;
+                    }
                     System.out.println("ACTION_UP");
                     break;
             }
@@ -238,6 +242,11 @@ public class BaseWallpaper extends GLWallpaperService {
      */
     class VideoEngine extends Engine {
         MediaPlayer player;
+        /**
+         * Set once the player holds a prepared video; visibility starts and pauses only such a
+         * player.
+         */
+        boolean prepared;
         private BroadcastReceiver receiver;
 
         VideoEngine() {
@@ -283,8 +292,8 @@ public class BaseWallpaper extends GLWallpaperService {
                 return;
 
             // The output surface is set before prepare() so frames go to the wallpaper surface.
-            // Any failure from the data source or prepare() leaves the player unstarted, and it is
-            // only logged.
+            // Any failure from the data source or prepare() leaves the player unstarted and not
+            // marked prepared, and it is only logged.
             player.setSurface(surfaceHolder.getSurface());
             try {
                 player.setDataSource(com.garleria.dreamutils.LwpPrefs.getCurrentVideo(getApplicationContext()));
@@ -294,6 +303,7 @@ public class BaseWallpaper extends GLWallpaperService {
                 player.setVolume(0f, 0f);
 
                 player.prepare();
+                prepared = true;
                 player.start();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -321,7 +331,7 @@ public class BaseWallpaper extends GLWallpaperService {
         public void onVisibilityChanged(boolean visible) {
             Log.d("GLWallpaperService", "VideoEngine#onVisibilityChanged visible = " + visible);
 
-            if (player == null)
+            if (player == null || !prepared)
                 return;
 
             if (visible) {
@@ -565,11 +575,13 @@ public class BaseWallpaper extends GLWallpaperService {
             try {
                 InputStream inputStream = getResources().getAssets().open(com.garleria.dreamutils.AppConfig.waterPath);
                 movie = Movie.decodeStream(inputStream);
+                inputStream.close();
                 movieWidth = movie.width();
                 movieHeight = movie.height();
 
                 InputStream stream = getResources().getAssets().open(com.garleria.dreamutils.AppConfig.batPath);
                 backgroundBitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 int bitMapW = backgroundBitmap.getWidth();
                 int bitMapH = backgroundBitmap.getHeight();
                 Matrix matrix = new Matrix();
@@ -625,7 +637,8 @@ public class BaseWallpaper extends GLWallpaperService {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // Raw screen coordinates are used because drawFrame scales against the full
-                    // screen size. The down position is kept for the redraw on release.
+                    // screen size. The position is kept for the scheduled frames and the redraw on
+                    // release.
                     touchX = event.getRawX();
                     touchY = event.getRawY();
                     touching = true;
@@ -634,9 +647,11 @@ public class BaseWallpaper extends GLWallpaperService {
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    // moving draws at the current position but keeps the stored down position
+                    // moving draws at the current position and stores it for the scheduled frames
                     float rawX = event.getRawX();
                     float rawY = event.getRawY();
+                    touchX = rawX;
+                    touchY = rawY;
                     touching = true;
 
                     drawFrame(rawX, rawY);
@@ -670,10 +685,10 @@ public class BaseWallpaper extends GLWallpaperService {
                 try {
                     canvas = surfaceHolder.lockCanvas();
 
-                    // lockCanvas returns null while the surface is not ready. Returning here also
-                    // skips the reschedule below, so the 20 ms loop stops until drawTask is posted
-                    // again.
-                    if (canvas == null || screenHeight == 0 || screenWidth == 0) {
+                    // lockCanvas returns null while the surface is not ready, and movie is null when
+                    // its asset could not be loaded. Returning here also skips the reschedule below,
+                    // so the 20 ms loop stops until drawTask is posted again.
+                    if (canvas == null || movie == null || screenHeight == 0 || screenWidth == 0) {
                         return;
                     }
                     canvas.save();
@@ -706,10 +721,13 @@ public class BaseWallpaper extends GLWallpaperService {
                         paint.setColor(Color.TRANSPARENT);
                         movie.draw(canvas, touchX, touchY, paint);
                     }
-
-                    surfaceHolder.unlockCanvasAndPost(canvas);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    // The canvas is posted even when drawing failed, so later frames can lock it.
+                    if (canvas != null) {
+                        surfaceHolder.unlockCanvasAndPost(canvas);
+                    }
                 }
                 // Movie.duration() is 0 for a movie with no timing, and the modulo would then
                 // throw ArithmeticException. Otherwise the frame follows the wall clock. Example:

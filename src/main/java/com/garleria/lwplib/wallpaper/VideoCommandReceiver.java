@@ -3,7 +3,6 @@ package com.garleria.lwplib.wallpaper;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 
 import com.garleria.dreamutils.LwpPrefs;
 
@@ -37,12 +36,16 @@ class VideoCommandReceiver extends BroadcastReceiver {
         }
 
         try {
+          this.wallpaper.prepared = false;
           this.wallpaper.mediaPlayer.reset();
           this.wallpaper.mediaPlayer.setDataSource(LwpPrefs.getCurrentVideo(context));
           this.wallpaper.mediaPlayer.setLooping(true);
           this.wallpaper.mediaPlayer.setVolume(0.0F, 0.0F);
           // prepareAsync returns at once, so the player starts only once it is prepared.
-          this.wallpaper.mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+          this.wallpaper.mediaPlayer.setOnPreparedListener(player -> {
+            this.wallpaper.prepared = true;
+            player.start();
+          });
           this.wallpaper.mediaPlayer.prepareAsync();
         } catch (Exception e) {
           e.printStackTrace();

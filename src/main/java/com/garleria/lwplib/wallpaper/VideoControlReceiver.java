@@ -3,7 +3,6 @@ package com.garleria.lwplib.wallpaper;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 
 import com.garleria.dreamutils.LwpPrefs;
 
@@ -36,12 +35,16 @@ class VideoControlReceiver extends BroadcastReceiver {
                     try {
                         // reset puts the player back to idle, which setDataSource requires. The
                         // reloaded video comes back looped and muted, like the first load.
+                        this.engine.prepared = false;
                         this.engine.player.reset();
                         this.engine.player.setDataSource(LwpPrefs.getCurrentVideo(context));
                         this.engine.player.setLooping(true);
                         this.engine.player.setVolume(0.0f, 0.0f);
                         // prepareAsync returns at once; playback starts once prepared.
-                        this.engine.player.setOnPreparedListener(MediaPlayer::start);
+                        this.engine.player.setOnPreparedListener(player -> {
+                            this.engine.prepared = true;
+                            player.start();
+                        });
                         this.engine.player.prepareAsync();
                         return;
                     } catch (Exception e) {

@@ -33,6 +33,7 @@ import com.garleria.lwplib.view.BaseGlSurface;
 import com.garleria.lwplib.view.CameraView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Timer;
 
@@ -250,10 +251,14 @@ public class VideoWallpaper extends GLWallpaperService {
             // An IOException from either asset is only logged; fields assigned before the failure
             // keep their values.
             try {
-                this.gifMovie = Movie.decodeStream(VideoWallpaper.this.getResources().getAssets().open(AppConfig.waterPath));
+                InputStream movieStream = VideoWallpaper.this.getResources().getAssets().open(AppConfig.waterPath);
+                this.gifMovie = Movie.decodeStream(movieStream);
+                movieStream.close();
                 this.movieWidth = this.gifMovie.width();
                 this.movieHeight = this.gifMovie.height();
-                this.sourceBitmap = BitmapFactory.decodeStream(VideoWallpaper.this.getResources().getAssets().open(AppConfig.batPath));
+                InputStream bitmapStream = VideoWallpaper.this.getResources().getAssets().open(AppConfig.batPath);
+                this.sourceBitmap = BitmapFactory.decodeStream(bitmapStream);
+                bitmapStream.close();
                 int width = this.sourceBitmap.getWidth();
                 int height = this.sourceBitmap.getHeight();
                 Matrix matrix = new Matrix();
@@ -309,7 +314,7 @@ public class VideoWallpaper extends GLWallpaperService {
                     return;
                 case 1:
                     // On release the pending frame is cancelled and one last frame drawn at the
-                    // stored position. Moves never update touchX/touchY, so that is the down
+                    // stored position. Moves update touchX/touchY, so that is the last finger
                     // position.
                     this.touching = false;
                     this.released = true;
@@ -317,8 +322,11 @@ public class VideoWallpaper extends GLWallpaperService {
                     drawFrame(this.touchX, this.touchY);
                     return;
                 case 2:
+                    // The scheduled frames draw at touchX/touchY, so a move stores its position.
                     float x = event.getRawX();
                     float y = event.getRawY();
+                    this.touchX = x;
+                    this.touchY = y;
                     this.touching = true;
                     drawFrame(x, y);
                     return;
@@ -347,8 +355,9 @@ public class VideoWallpaper extends GLWallpaperService {
             if (this.visible) {
                 try {
                     this.c = this.surfaceHolder.lockCanvas();
-                    // Without a canvas or screen size the frame loop stops until the next touch or visibility change
-                    if (this.c == null || this.screenHeight == 0 || this.screenWidth == 0) {
+                    // Without a canvas, a loaded movie or a screen size the frame loop stops until the
+                    // next touch or visibility change
+                    if (this.c == null || this.gifMovie == null || this.screenHeight == 0 || this.screenWidth == 0) {
                         return;
                     }
                     this.c.save();
@@ -372,9 +381,13 @@ public class VideoWallpaper extends GLWallpaperService {
                         p.setColor(0);
                         this.gifMovie.draw(this.c, touchX, touchY, p);
                     }
-                    this.surfaceHolder.unlockCanvasAndPost(this.c);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    // The canvas is posted even when drawing failed, so later frames can lock it.
+                    if (this.c != null) {
+                        this.surfaceHolder.unlockCanvasAndPost(this.c);
+                    }
                 }
                 // A zero duration would make the modulo throw ArithmeticException, so such a movie
                 // keeps its current frame.
@@ -619,6 +632,11 @@ public class VideoWallpaper extends GLWallpaperService {
                         break;
                     case 1:
                         this.dragging = false;
+                        // Lifting the finger before the 2 seconds cancels the long press.
+                        if (this.longPressTimer != null) {
+                            this.longPressTimer.cancel();
+                            this.longPressTimer = null;
+                        }
                         System.out.println("ACTION_UP");
                         break;
                     case 2:
@@ -651,6 +669,11 @@ public class VideoWallpaper extends GLWallpaperService {
      */
     class VideoEngine extends WallpaperService.Engine {
         MediaPlayer mediaPlayer;
+        /**
+         * Set once the player holds a prepared video; visibility starts and pauses only such a
+         * player.
+         */
+        boolean prepared;
         private BroadcastReceiver controlReceiver;
 
         VideoEngine() {
@@ -685,13 +708,15 @@ public class VideoWallpaper extends GLWallpaperService {
             super.onSurfaceCreated(surfaceHolder);
             if (this.mediaPlayer != null) {
                 // The surface is attached before prepare(), which blocks until the source is
-                // ready. Any failure in the chain is printed, and playback is not started.
+                // ready. Any failure in the chain is printed, and playback is not started nor
+                // marked prepared.
                 this.mediaPlayer.setSurface(surfaceHolder.getSurface());
                 try {
                     this.mediaPlayer.setDataSource(LwpPrefs.getCurrentVideo(VideoWallpaper.this.getApplicationContext()));
                     this.mediaPlayer.setLooping(true);
                     this.mediaPlayer.setVolume(0.0f, 0.0f);
                     this.mediaPlayer.prepare();
+                    this.prepared = true;
                     this.mediaPlayer.start();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -715,8 +740,9 @@ public class VideoWallpaper extends GLWallpaperService {
 
         public void onVisibilityChanged(boolean visible) {
             Log.d("GLWallpaperService", "VideoEngine#onVisibilityChanged visible = " + visible);
-            // The null check covers visibility changes after the surface and player are gone.
-            if (this.mediaPlayer != null) {
+            // The null check covers visibility changes after the surface and player are gone; the
+            // prepared check covers those while no video is prepared.
+            if (this.mediaPlayer != null && this.prepared) {
                 if (visible) {
                     this.mediaPlayer.start();
                     return;

@@ -15,16 +15,20 @@ import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.LwpPrefs;
+import com.garleria.lwplib.activity.MainActivity;
+import com.garleria.lwplib.renderer.ParallaxWallpaperRenderer;
 import com.garleria.lwplib.texture.QuadTexture;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
@@ -111,6 +116,31 @@ public class WallpaperServicesTest {
     }
 
     @Test
+    public void videoEngineDrivesNoPlayerWithoutAVideoUntilANewChoice() throws Exception {
+        // Calls a player can't take now put it in its error state, as on a device.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
+        for (Class<? extends WallpaperService> service : services) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/v/second.mp4"), new MediaInfo(1000, 0));
+            LwpPrefs.setCurrentVideo(context, "/v/missing.mp4");
+            WallpaperService.Engine engine = show(service, 3);
+            ShadowMediaPlayer shadow = shadowOf((MediaPlayer) field(engine, service == BaseWallpaper.class ? "player" : "mediaPlayer"));
+            engine.onVisibilityChanged(false);
+            engine.onVisibilityChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(ShadowMediaPlayer.State.IDLE, shadow.getState());
+
+            LwpPrefs.setCurrentVideo(context, "/v/second.mp4");
+            context.sendBroadcast(new Intent("action_controller_video").putExtra("param_set_video", 112));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadow.getState());
+            engine.onVisibilityChanged(false);
+            assertEquals(ShadowMediaPlayer.State.PAUSED, shadow.getState());
+            engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+            engine.onDestroy();
+        }
+    }
+
+    @Test
     public void gyroEngineMovesTheDownloadedLayersWithTheGyroscope() throws Exception {
         downloadLayers();
         Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
@@ -146,6 +176,34 @@ public class WallpaperServicesTest {
             assertNotNull(layers[2].textureIds);
             engine.onVisibilityChanged(false);
             engine.onDestroy();
+        }
+    }
+
+    @Test
+    public void parallaxEngineTakesNoLongPressFromAShortTap() throws Exception {
+        downloadLayers();
+        MainActivity.touchEnabled = true;
+        try {
+            List<WallpaperService.Engine> engines = new ArrayList<>();
+            for (Class<? extends WallpaperService> service : services) {
+                WallpaperService.Engine engine = show(service, 1);
+                engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+                engine.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0));
+                engines.add(engine);
+            }
+            // Past the 2 s long press; a move in the next touch then finds no long press.
+            Thread.sleep(2200);
+            for (WallpaperService.Engine engine : engines) {
+                engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+                engine.onTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 102, 102, 0));
+                Object renderer = field(engine, engine.getClass().getEnclosingClass() == BaseWallpaper.class ? "parallaxRenderer" : "renderer");
+                assertFalse(((ParallaxWallpaperRenderer) renderer).cycling);
+                engine.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 102, 102, 0));
+                engine.onVisibilityChanged(false);
+                engine.onDestroy();
+            }
+        } finally {
+            MainActivity.touchEnabled = false;
         }
     }
 
