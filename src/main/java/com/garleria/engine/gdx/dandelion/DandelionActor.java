@@ -166,7 +166,7 @@ public class DandelionActor extends Actor {
                 emitter.getVelocity().setHighMax((int) (baseVelocityMax * level1Scale));
             } else if (level == 2) {
                 emitter.getVelocity().setHighMin((int) (baseVelocityMax * level2Scale));
-                emitter.getVelocity().setHighMax((int) (minVelocity * level2Scale));
+                emitter.getVelocity().setHighMax((int) (baseVelocityMax * level2Scale));
             }
         }
     }

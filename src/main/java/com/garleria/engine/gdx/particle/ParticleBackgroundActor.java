@@ -177,9 +177,17 @@ public class ParticleBackgroundActor extends Actor {
                 currentEmitter.getVelocity().setHighMax((int) (velocityHighMax * scaleLevel1));
             } else if (level == 2) {
                 currentEmitter.getVelocity().setHighMin((int) (velocityHighMax * scaleLevel2));
-                currentEmitter.getVelocity().setHighMax((int) (velocityHighMin * scaleLevel2));
+                currentEmitter.getVelocity().setHighMax((int) (velocityHighMax * scaleLevel2));
             }
         }
+    }
+
+    /**
+     * Runs the actions under the same lock as pollAccelerometer, which retargets moveAction.
+     */
+    @Override
+    public synchronized void act(float delta) {
+        super.act(delta);
     }
 
     @Override
@@ -335,8 +343,10 @@ public class ParticleBackgroundActor extends Actor {
 
     /**
      * 各个值范围 (-10,10) 使用传感器改变粒子运动方向
+     * Runs on the timer's thread, so it holds the actor's lock that act holds while moveAction
+     * runs on the render thread.
      */
-    void pollAccelerometer(boolean isPollingX) {
+    synchronized void pollAccelerometer(boolean isPollingX) {
         if (!AppConfig.vibrateEnabled)
             return;
         // The previous reading is overwritten on every poll. A drift under 0.3 per 200 ms never
