@@ -30,6 +30,10 @@ public abstract class BaseStoreAdapter extends RecyclerView.Adapter<RecyclerView
     protected ArrayList<StoreItem> items = new ArrayList<>();
     boolean noMoreData = false;
     /**
+     * Set while a page request is on its way, so a footer bound again meanwhile asks for nothing.
+     */
+    boolean pageLoading = false;
+    /**
      * Set when the footer row is created. Loading callbacks update it, so it must exist before
      * loadMoreData runs.
      */
@@ -130,6 +134,9 @@ public abstract class BaseStoreAdapter extends RecyclerView.Adapter<RecyclerView
 
     final void loadMoreData() {
 
+        if (pageLoading) {
+            return;
+        }
         // The increment happens before the noMoreData check, so a bind after the last page still
         // advances pageIndex.
         pageIndex++;
@@ -140,6 +147,7 @@ public abstract class BaseStoreAdapter extends RecyclerView.Adapter<RecyclerView
 
             loadMoreHolder.progressLoader.setVisibility(View.VISIBLE);
             loadMoreHolder.loadingText.setText(context.getResources().getString(R.string.loading));
+            pageLoading = true;
             // The callback posts its result to handler, so footer updates run on that handler's
             // thread.
             ApiUrls.fetch(api, new PageLoadCallback(this));

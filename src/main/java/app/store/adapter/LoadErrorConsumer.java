@@ -20,6 +20,7 @@ class LoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
+        owner.pageLoading = false;
 
         // This is the footer holder most recently created by onCreateViewHolder.
         owner.loadMoreHolder.loadingLayout.setVisibility(View.GONE);

@@ -27,6 +27,7 @@ class LoadPageTask implements Runnable {
 
     @Override
     public void run() {
+        callback.adapter.pageLoading = false;
         ThemeListParser parser = new ThemeListParser(pageUrl, 1);
 
         Context context = callback.adapter.context;

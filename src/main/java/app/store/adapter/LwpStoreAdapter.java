@@ -60,6 +60,10 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     ArrayList<WallpaperBean.ItemData> items = new ArrayList<>();
     boolean noMoreData = false;
+    /**
+     * Set while a page request is on its way, so a footer bound again meanwhile asks for nothing.
+     */
+    boolean pageLoading = false;
     Fragment fragment;
     Context context;
     private View headerView;
@@ -163,7 +167,8 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // loadPreview handles its own failures, so a bad image never aborts the bind.
             loadPreview(itemHolder, previewImgUrl);
         } else if (holder instanceof LoadMoreViewHolder) {
-            // Every bind of the footer starts another request unless noMoreData is set.
+            // A bind of the footer starts another request unless one is on its way or noMoreData
+            // is set.
             loadMoreData();
         }
     }
@@ -420,7 +425,11 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressLint("CheckResult")
     private void loadMoreData() {
 
+        if (pageLoading) {
+            return;
+        }
         if (!noMoreData) {
+            pageLoading = true;
             Log.e("LwpRecyclerViewAdapter", "loadMoreData..... nextPageId : " + nextPageId);
             loadMoreHolder.progressLoader.setVisibility(View.VISIBLE);
             loadMoreHolder.loadingText.setText(context.getResources().getString(R.string.loading));

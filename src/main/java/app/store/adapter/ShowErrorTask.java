@@ -17,6 +17,7 @@ class ShowErrorTask implements Runnable {
 
     @Override
     public void run() {
+        callback.adapter.pageLoading = false;
         callback.adapter.loadMoreHolder.progressLoader.setVisibility(View.GONE);
         callback.adapter.loadMoreHolder.loadingText.setText(callback.adapter.context.getResources().getString(R.string.load_error_try_again));
         callback.adapter.loadMoreHolder.loadingText.setOnClickListener(new RetryLoadClickListener(this));

@@ -28,6 +28,7 @@ class WallpaperLoadConsumer implements io.reactivex.functions.Consumer<Wallpaper
 
     @Override
     public void accept(WallpaperBean wallpaperBean) throws Exception {
+        adapter.pageLoading = false;
         List<WallpaperBean.ItemData> items = wallpaperBean.datas;
 
         // A null or empty page sets noMoreData and changes the footer from the spinner to the "no

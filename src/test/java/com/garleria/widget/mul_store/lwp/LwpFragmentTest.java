@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garleria.dreamstore.R;
@@ -73,11 +74,25 @@ public class LwpFragmentTest {
         RecyclerView list = hd.getView().findViewById(R.id.recycler_view);
         assertTrue(StartApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 13, 10000));
         assertEquals(2, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
-        // The footer loads the page after the last item's id (one item), then finds no more.
+        // The footer loads the page after the last item's id (one item), then finds no more. Bound
+        // again while that page is on its way, it asks for it once.
+        list.scrollToPosition(12);
+        layoutNow(list);
+        list.getAdapter().notifyItemChanged(12);
+        layoutNow(list);
         assertTrue(StartApp.await(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() == 14 && footer(list).equals("No more");
+            return list.getAdapter().getItemCount() >= 14 && footer(list).equals("No more");
         }, 10000));
+        StartApp.settle(300);
+        assertEquals(14, list.getAdapter().getItemCount());
+    }
+
+    /** Lays the list out at once, as the next frame would. */
+    static void layoutNow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     @Test
