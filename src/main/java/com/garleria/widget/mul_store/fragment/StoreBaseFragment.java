@@ -92,6 +92,11 @@ public abstract class StoreBaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A visible hint that came before the view was created takes its first visit here.
+        if (visible && firstVisit){
+            checkNetworkState();
+            firstVisit = false;
+        }
         // Replays onShown when the page resumes while visible after a load has produced items.
         if (hasPendingLoad && visible && context != null){
             onShown(context);
@@ -102,9 +107,9 @@ public abstract class StoreBaseFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         visible = isVisibleToUser;
-        // context is null before onAttach, and a hint that early is ignored. The network check
-        // waits for a later visible hint.
-        if (visible && context != null){
+        // rootView is null until onCreateView, and a hint that early waits for onResume, which
+        // makes the first visit's network check.
+        if (visible && rootView != null){
             // The network is checked only on the first visible hint. Later recovery goes through
             // the retry button.
             if (firstVisit){

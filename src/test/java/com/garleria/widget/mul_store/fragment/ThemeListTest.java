@@ -43,4 +43,16 @@ public class ThemeListTest {
         RecyclerView keyboards = lists[0].getView().findViewById(R.id.recycler_view);
         assertEquals("Keyboard theme 1", ((TextView) keyboards.getChildAt(0).findViewById(R.id.text_store_keyboard_item_title)).getText().toString());
     }
+
+    @Test
+    public void aListMarkedVisibleBeforeItIsAddedLoadsOnceShown() throws Exception {
+        StoreServer.start();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A pager marks its first page visible before it adds the page.
+        StoreBaseFragment list = new LauncherFragment();
+        list.setUserVisibleHint(true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RecyclerView recycler = list.getView().findViewById(R.id.recycler_view);
+        assertTrue(StartApp.await(() -> recycler.getChildCount() == 4, 10000));
+    }
 }
