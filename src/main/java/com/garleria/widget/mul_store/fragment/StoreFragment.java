@@ -127,7 +127,8 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
         // The sound, shake and pro flags decide which tabs are added. Order in models is the order
         // shown in the bar.
-        // A tab per product page: with fewer products there are fewer of these tabs.
+        // A tab per product page, the 3D one included, ahead of the sticker tab as in pages: with
+        // fewer products there are fewer of these tabs.
         if (AppConfig.soundEnabled && AppConfig.recentWallpapers.size() > 0){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.picture),
                     getResources().getColor(R.color.store_tab_selected))
@@ -142,11 +143,6 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
                     .build()
             );
         }
-        models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.touch),
-                getResources().getColor(R.color.store_tab_selected))
-                .title(getString(R.string.tab_title_stickers))
-                .build()
-        );
         if (AppConfig.proMode){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.tab_3d),
                     getResources().getColor(R.color.store_tab_selected))
@@ -154,6 +150,11 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
                     .build()
             );
         }
+        models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.touch),
+                getResources().getColor(R.color.store_tab_selected))
+                .title(getString(R.string.tab_title_stickers))
+                .build()
+        );
         models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.shop),
                 getResources().getColor(R.color.store_tab_selected))
                 .title(getString(R.string.tab_title_more_app))

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
@@ -76,6 +77,23 @@ public class LwpStoreActivityTest {
         assertEquals(0, pager.getCurrentItem());
         assertEquals(Arrays.asList("Stickers", "More apps", "Downloaded"),
                 StartApp.texts(store.findViewById(com.garleria.dreamstore.R.id.ntb_horizontal)));
+    }
+
+    @Test
+    public void proModesThreeDTabSitsAtItsPage() throws Exception {
+        AppConfig.proMode = true;
+        AppConfig.recentWallpapers.add("wukongshicha");
+        try {
+            LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
+            ViewPager pager = store.findViewById(com.garleria.dreamstore.R.id.vp_store);
+            NavigationTabBar tabs = store.findViewById(com.garleria.dreamstore.R.id.ntb_horizontal);
+            assertEquals(Arrays.asList("HD", "Video", "3D", "Stickers", "More apps", "Downloaded"), StartApp.texts(tabs));
+            assertEquals(3, pager.getCurrentItem());
+            tabs.getChildAt(3).performClick();
+            assertTrue(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof StickerPackListFragment);
+        } finally {
+            AppConfig.proMode = false;
+        }
     }
 
     @Test
