@@ -63,9 +63,9 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
 
     private OnItemSelectedListener itemListener;
     /**
-     * The listeners and the category are kept only in fields, not in the arguments bundle. An
-     * instance that the framework recreates with the default constructor therefore starts with all
-     * three null.
+     * The category also goes into the arguments bundle, and the listeners are the parent store, so
+     * an instance that the framework recreates with the default constructor gets them back in
+     * onAttach.
      */
     public static LwpFragment newInstance(String category,
                                           OnLoadFailedListener listener, OnItemSelectedListener itemListener){
@@ -73,6 +73,9 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
         fragment.setListener(listener);
         fragment.setItemListener(itemListener);
         fragment.setCategory(category);
+        Bundle arguments = new Bundle();
+        arguments.putString("category", category);
+        fragment.setArguments(arguments);
         return fragment;
     }
     public void setListener(OnLoadFailedListener listener) {
@@ -132,10 +135,11 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * The result is not observed, so the picker opened right after this call does not wait for the
-     * user to grant anything. The cast holds because context is only set from onAttach(Activity).
+     * Asks for what is missing and returns whether what the picker needs is granted already: storage,
+     * and the camera for HD categories, whose picker offers capture. The cast holds because context
+     * is only set from onAttach(Activity).
      */
-    private void requestPermissions() {
+    private boolean requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions((Activity) context);
         rxPermissions
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -143,6 +147,9 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
                         ,Manifest.permission.READ_PHONE_STATE
                         ,Manifest.permission.CAMERA)
                 .subscribe();
+        return rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                && (rxPermissions.isGranted(Manifest.permission.CAMERA) || !WallpaperUtils.isHdPaper(category));
     }
 
     /**
@@ -209,6 +216,13 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         this.context = activity;
+        if (category == null && getArguments() != null) {
+            setCategory(getArguments().getString("category"));
+            if (getParentFragment() instanceof OnLoadFailedListener)
+                setListener((OnLoadFailedListener) getParentFragment());
+            if (getParentFragment() instanceof OnItemSelectedListener)
+                setItemListener((OnItemSelectedListener) getParentFragment());
+        }
     }
 
     @Override
@@ -237,7 +251,8 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
             DownloadActivity.start(context);
         } else if (id == R.id.img_maker) {
 
-            requestPermissions();
+            // The first tap asks for the permissions; a tap once they are granted opens the picker.
+            if (!requestPermissions()) return;
             EventLogger.logEvent(context, "open_album");
 
             // MP4 categories allow video, and HD categories allow PNG and JPEG. Any other category

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.WallpaperManager;
@@ -28,6 +29,7 @@ import com.syvazo.sticker.wukong.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LwpFragmentTest {
@@ -138,9 +141,28 @@ public class LwpFragmentTest {
     }
 
     @Test
-    public void makerCopiesThePickedImageAndOpensThePreview() throws Exception {
+    public void recreatedStoreReloadsItsTabsOwnCategory() throws Exception {
+        store(); // starts the stand-in server
+        LwpStoreActivity store = Robolectric.buildActivity(LwpStoreActivity.class).setup().recreate().get();
+        // The framework brings back the store fragment it had, and that one its tabs.
+        Fragment restored = store.getSupportFragmentManager().getFragments().get(0);
+        LwpFragment hd = (LwpFragment) restored.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_store + ":0");
+        RecyclerView list = hd.getView().findViewById(R.id.recycler_view);
+        assertTrue(StartApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 13, 10000));
+        assertEquals(View.VISIBLE, hd.getView().findViewById(R.id.img_maker).getVisibility());
+    }
+
+    @Test
+    public void makerAsksForStorageThenCopiesThePickedImageAndOpensThePreview() throws Exception {
         LwpStoreActivity store = store();
         LwpFragment hd = page(store, LwpFragment.class, 0);
+        // The first tap only asks for the permissions the picker needs.
+        hd.getView().findViewById(R.id.img_maker).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(store).getNextStartedActivityForResult();
+        assertTrue(started == null || !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction()));
+        assertTrue(Arrays.asList(shadowOf(store).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         hd.getView().findViewById(R.id.img_maker).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(store).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
