@@ -138,7 +138,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Every view type inflates the same item layout and holder.
+        // The load-more type gets the loading row, which binds no item; the rest the item layout.
+        if (viewType == 1) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading_more, parent, false)) {};
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_download_lwp, parent, false);
         return new WallpaperItemHolder(view);
     }

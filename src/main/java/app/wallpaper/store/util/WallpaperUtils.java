@@ -133,6 +133,10 @@ public class WallpaperUtils {
         PackageManager packageManager = context.getPackageManager();
         List packageInfoList = getInstalledPackagesSafe(context, 0);
         ApplicationInfo appInfo = null;
+        // A failed package manager call lists nothing.
+        if (packageInfoList == null) {
+            return items;
+        }
         Iterator iterator = packageInfoList.iterator();
         while (iterator.hasNext()) {
             PackageInfo packageInfo = (PackageInfo) iterator.next();
@@ -141,6 +145,8 @@ public class WallpaperUtils {
                 // 128 is GET_META_DATA, which is needed so that metaData carries IS_BJF_LWP.
                 appInfo = packageManager.getApplicationInfo(packageName, 128);
             } catch (PackageManager.NameNotFoundException e) {
+                // Not the previous package's info: a package gone since the listing is skipped.
+                appInfo = null;
                 e.printStackTrace();
             }
             if (appInfo != null && appInfo.metaData != null) {

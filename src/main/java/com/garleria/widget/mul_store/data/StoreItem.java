@@ -140,6 +140,6 @@ public class StoreItem implements Comparable<StoreItem> {
 
 	@Override
 	public int compareTo(@NonNull StoreItem o) {
-		return o.sortOrder > sortOrder ? 1 : -1;
+		return Long.compare(o.sortOrder, sortOrder);
 	}
 }

@@ -89,8 +89,8 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
     // Loads the wallpaper list in the background and shows it in the grid
     @SuppressLint("CheckResult")
     final void loadData() {
-        // Every call ends in MyLWPLoadConsumer, which builds a new adapter and adds another scroll
-        // listener.
+        // Every call ends in MyLWPLoadConsumer, which builds a new adapter and puts its scroll
+        // listener in place of the earlier ones.
         io.reactivex.Observable
                 .create(new MyLWPLoadSource(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -141,6 +141,9 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
                 pConfigFile.delete();
             }
         }
+        // Kept for the apply dialog's choices, which act on the last wallpaper tapped.
+        wallpaperPath = data.localPaperPath;
+        wallpaperType = data.package_type;
         applyWallpaper(this, data);
     }
 

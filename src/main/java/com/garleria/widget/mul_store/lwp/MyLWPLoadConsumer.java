@@ -28,7 +28,8 @@ class MyLWPLoadConsumer implements io.reactivex.functions.Consumer<ArrayList<Wal
         fragment.adapter = new WallpaperAdapter(fragment.context, list, 2, fragment.recyclerView);
         fragment.adapter.setOnItemClickListener(fragment);
         fragment.recyclerView.setAdapter(fragment.adapter);
-        // Each load adds one more listener to the same RecyclerView.
+        // Each load replaces the earlier load's listener on the same RecyclerView.
+        fragment.recyclerView.clearOnScrollListeners();
         fragment.recyclerView.addOnScrollListener(new MyLWPScrollListener(this));
     }
 }
