@@ -337,14 +337,11 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The downloaded entry at extractDir is renamed to a .zip and unzipped into its
             // parent. Example: "/x/p1" becomes "/x/p1.zip", extracted into "/x".
+            // The flag is created once the unzip has run, so later calls skip it; after a failed
+            // rename the next call tries again.
             if (!flag.exists() && dir.renameTo(zipFile)) {
                 //解压缩到当前目录下
                 ZipUtils.unzip(zipFile.getPath(), zipFile.getParent());
-            }
-
-            // The flag is created whether or not the rename succeeded, so later calls skip the
-            // unzip.
-            if (!flag.exists()) {
                 flag.createNewFile();
             }
 

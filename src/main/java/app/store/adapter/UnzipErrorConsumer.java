@@ -5,8 +5,8 @@ import android.util.Log;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 
 /**
- * Handles an unzip failure by logging the task's t() value. No listener is told, so
- * onDownloadFailed is not sent for this case.
+ * Handles an unzip failure by logging the task's path and telling the listener, as a failed
+ * download does.
  */
 class UnzipErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
@@ -33,5 +33,8 @@ class UnzipErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         Log.e("LwpRecyclerViewAdapter", "unzipAndLaunchPaperService error........." + task.getPath());
+        if (adapter.listener != null) {
+            adapter.listener.onRefresh();
+        }
     }
 }
