@@ -378,7 +378,8 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             File xliveConfig = null;
 
-            for (File file : files) {
+            // listFiles gives null when the unzip made no folder, which holds no xliveConfig either.
+            for (File file : files != null ? files : new File[0]) {
                 if (file.isFile() && file.getName().equals("xliveConfig")) {
                     xliveConfig = file;
                 }
