@@ -31,13 +31,13 @@ public final class CommonUtils {
         boolean z = true;
         long longPref;
         boolean isLastAlive = PreferenceHelper.getBooleanPref(context, "already_have_create", true);
-        if (!isLastAlive && !DisplayUtils.isDifferentDay(PreferenceHelper.getLongPref(context, "last_send_time", 0L))) {
-            return false;
-        }
         // With no stored time the default is 0, so the first call counts as another day and sends.
         // Nothing here writes last_send_time.
         longPref = PreferenceHelper.getLongPref(context, "last_send_time", 0L);
         boolean z2 = !DisplayUtils.isDifferentDay(longPref);
+        if (!isLastAlive && z2) {
+            return false;
+        }
         if (!z2) {
             z = true;
         } else if (isLastAlive) {
