@@ -346,7 +346,7 @@ public class ParticleBackgroundActor extends Actor {
      * Runs on the timer's thread, so it holds the actor's lock that act holds while moveAction
      * runs on the render thread.
      */
-    synchronized void pollAccelerometer(boolean isPollingX) {
+    synchronized void pollAccelerometer(boolean includeY) {
         if (!AppConfig.vibrateEnabled)
             return;
         // The previous reading is overwritten on every poll. A drift under 0.3 per 200 ms never
@@ -365,7 +365,7 @@ public class ParticleBackgroundActor extends Actor {
         if (accelDeltaX >= 0.3f || accelDeltaY >= 0.3f) {
             if (accelDeltaX >= 0.3f && accelDeltaX < 10f)
                 moveAction.setX(accelX * ((screenWidth * 0.15f) / 10));
-            if (isPollingX) {
+            if (includeY) {
                 if (accelDeltaY >= 0.3f && accelDeltaY < 10f)
                     moveAction.setY(accelY * ((screenHeight * 0.15f) / 10));
             }
