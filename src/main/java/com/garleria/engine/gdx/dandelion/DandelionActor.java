@@ -159,8 +159,8 @@ public class DandelionActor extends Actor {
         for (int i = 0; i < emitters.size; i++) {
             emitter = emitters.get(i);
             if (level == 0) {
-                emitter.getVelocity().setHighMin((int) (baseVelocityMax));
-                emitter.getVelocity().setHighMax((int) (baseVelocityMax));
+                emitter.getVelocity().setHighMin(baseVelocityMax);
+                emitter.getVelocity().setHighMax(baseVelocityMax);
             } else if (level == 1) {
                 emitter.getVelocity().setHighMin((int) (baseVelocityMax * level1Scale));
                 emitter.getVelocity().setHighMax((int) (baseVelocityMax * level1Scale));
