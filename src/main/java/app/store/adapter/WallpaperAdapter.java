@@ -90,10 +90,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             // The subscript badge shows only when this item matches the wallpaper saved as current
-            // for AppConfig.launchCount. Types not listed keep it hidden.
+            // for AppConfig.wallpaperType. Types not listed keep it hidden.
             int gone = View.GONE;
             boolean isUsing = false;
-            switch (AppConfig.launchCount) {
+            switch (AppConfig.wallpaperType) {
                 case 3:
                     isUsing = LwpPrefs.getCurrentVideo(context).equals(item.localPaperPath);
                     gone = isUsing ? View.VISIBLE : View.GONE;

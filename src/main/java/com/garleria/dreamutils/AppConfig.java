@@ -29,7 +29,7 @@ public class AppConfig {
     public static boolean autoUpdate = true;
     public static boolean initialized = false;
     public static String channelName = "";
-    public static int launchCount = 0;
+    public static int wallpaperType = 0;
     public static String processName = "";
 
     public static float maxScale = 2.0f;

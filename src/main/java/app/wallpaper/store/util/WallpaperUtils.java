@@ -279,8 +279,8 @@ public class WallpaperUtils {
     }
 
     public static void postChooseWallpaperEventFor(Fragment fragment, String paperName, String packageType) {
-        // Unknown types reuse the previous launchCount. packageType must not be null.
-        int type = AppConfig.launchCount;
+        // Unknown types reuse the previous wallpaperType. packageType must not be null.
+        int type = AppConfig.wallpaperType;
         if (packageType.equalsIgnoreCase("mp4")) {
             type = 3;
         } else if (packageType.equalsIgnoreCase("parallax")) {
@@ -289,7 +289,7 @@ public class WallpaperUtils {
             type = 8;
         }
         // The mapped type is stored, so it becomes the default for the next unknown type.
-        AppConfig.launchCount = type;
+        AppConfig.wallpaperType = type;
         EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl, paperName, type));
     }
 

@@ -15,7 +15,7 @@ public class ChooseWallpaperEvent {
      * The paper path stays empty and the engine type is the one last chosen.
      */
     public ChooseWallpaperEvent(Fragment fragment, String pkgName) {
-        this(fragment, pkgName, "", com.garleria.dreamutils.AppConfig.launchCount);
+        this(fragment, pkgName, "", com.garleria.dreamutils.AppConfig.wallpaperType);
     }
 
     public ChooseWallpaperEvent(Fragment fragment, String pkgName, String paperPath, int engineTypeCode) {

@@ -15,7 +15,7 @@ import com.garleria.engine.gdx.particle.ParticleListener;
 import com.garleria.lwp.commonlib.LwpHeartService;
 
 /**
- * Live wallpaper service that picks its libGDX listener from AppConfig.launchCount when the
+ * Live wallpaper service that picks its libGDX listener from AppConfig.wallpaperType when the
  * application is created.
  */
 public class GdxWallpaperService extends AndroidLiveWallpaperService {
@@ -32,7 +32,7 @@ public class GdxWallpaperService extends AndroidLiveWallpaperService {
 
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         // Only 8, 9 and 10 choose a listener. Any other value leaves it null.
-        switch (AppConfig.launchCount) {
+        switch (AppConfig.wallpaperType) {
             case 8:
                 config.useAccelerometer = false;
                 config.useCompass = false;

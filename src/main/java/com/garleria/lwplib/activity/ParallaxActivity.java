@@ -44,7 +44,7 @@ public class ParallaxActivity extends AppCompatActivity
      */
     private BaseRenderer createRenderer()
     {
-    	switch ( AppConfig.launchCount )
+    	switch ( AppConfig.wallpaperType )
         {
 	        case 4:
 	        {

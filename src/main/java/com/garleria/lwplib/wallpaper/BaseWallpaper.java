@@ -38,7 +38,7 @@ import java.util.Timer;
 import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 
 /**
- * The wallpaper service. onCreateEngine chooses the engine type from AppConfig.launchCount, and
+ * The wallpaper service. onCreateEngine chooses the engine type from AppConfig.wallpaperType, and
  * the service keeps a minute-tick receiver for its whole lifetime.
  */
 public class BaseWallpaper extends GLWallpaperService {
@@ -82,7 +82,7 @@ public class BaseWallpaper extends GLWallpaperService {
     @Override
     public Engine onCreateEngine() {
         Log.d("GLWallpaperService","###########onCreateEngine: ");
-        switch (AppConfig.launchCount) {
+        switch (AppConfig.wallpaperType) {
             case 1:
                 return new ParallaxGlEngine(this);
             case 2:

@@ -40,7 +40,7 @@ import java.util.Timer;
 import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 
 /**
- * Live wallpaper service that hands out one of seven engine kinds chosen by AppConfig.launchCount.
+ * Live wallpaper service that hands out one of seven engine kinds chosen by AppConfig.wallpaperType.
  * It also holds the gyroscope flag and refresh interval that engines read, and the minute-tick
  * receiver.
  */
@@ -783,7 +783,7 @@ public class VideoWallpaper extends GLWallpaperService {
     public Engine onCreateEngine() {
         Log.d("GLWallpaperService", "###########onCreateEngine: ");
         // The configured engine type decides how the wallpaper is drawn
-        switch (AppConfig.launchCount) {
+        switch (AppConfig.wallpaperType) {
             case 1:
                 return new ParallaxEngine(this);
             case 2:

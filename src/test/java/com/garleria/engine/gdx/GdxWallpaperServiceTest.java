@@ -24,7 +24,7 @@ public class GdxWallpaperServiceTest {
 
     @Test
     public void dandelionStartsTheHeartServiceAndInitialisesUpToTheNativeLoad() throws Exception {
-        AppConfig.launchCount = 8;
+        AppConfig.wallpaperType = 8;
         GdxWallpaperService service = Robolectric.setupService(GdxWallpaperService.class);
         WallpaperService.Engine engine = service.onCreateEngine();
         // The engine creates the application and calls onCreateApplication; initialize then needs
@@ -39,7 +39,7 @@ public class GdxWallpaperServiceTest {
 
     @Test
     public void noLoadedListenerStillInitialisesAnEmptyOne() {
-        AppConfig.launchCount = 10;
+        AppConfig.wallpaperType = 10;
         WallpaperService.Engine engine = Robolectric.setupService(GdxWallpaperService.class).onCreateEngine();
         // Without initialize the engine throws a plain Error; with the empty listener it gets as far
         // as EGL (a LinkageError: unsatisfied, or no class once an earlier test failed to load it).

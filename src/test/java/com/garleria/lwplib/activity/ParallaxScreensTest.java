@@ -112,7 +112,7 @@ public class ParallaxScreensTest {
 
     @Test
     public void previewMovesTheLayersWithTheSensorsWhileResumed() throws Exception {
-        AppConfig.launchCount = 4;
+        AppConfig.wallpaperType = 4;
         AppConfig.bubbleUrl = image("1.png").getPath();
         AppConfig.meteorUrl = image("2.png").getPath();
         AppConfig.wallpaperPath = image("3.png").getPath();
@@ -144,7 +144,7 @@ public class ParallaxScreensTest {
 
     @Test
     public void gyroscopePreviewDrawsWithoutTheFirstLayerAndFollowsASlowTurn() throws Exception {
-        AppConfig.launchCount = 4;
+        AppConfig.wallpaperType = 4;
         AppConfig.bubbleUrl = "";
         AppConfig.meteorUrl = image("2.png").getPath();
         AppConfig.wallpaperPath = image("3.png").getPath();
@@ -171,7 +171,7 @@ public class ParallaxScreensTest {
 
     @Test
     public void parallaxPreviewFreesTheTexturesOfTheLastSurface() throws Exception {
-        AppConfig.launchCount = 1;
+        AppConfig.wallpaperType = 1;
         AppConfig.bubbleUrl = image("1.png").getPath();
         AppConfig.meteorUrl = image("2.png").getPath();
         AppConfig.wallpaperPath = image("3.png").getPath();

@@ -54,7 +54,7 @@ public class WallpaperServicesTest {
 
     /** Starts the service's engine for a launch type and brings it on screen. */
     private WallpaperService.Engine show(Class<? extends WallpaperService> service, int type) {
-        AppConfig.launchCount = type;
+        AppConfig.wallpaperType = type;
         WallpaperService.Engine engine = Robolectric.setupService(service).onCreateEngine();
         SurfaceHolder holder = engine.getSurfaceHolder();
         engine.onCreate(holder);
@@ -228,7 +228,7 @@ public class WallpaperServicesTest {
             engine.onDestroy();
             // 5, 6: no LwpHelper in this app hands a surface in; 7: no movie asset is named
             for (int type : new int[] {5, 6, 7}) {
-                AppConfig.launchCount = type;
+                AppConfig.wallpaperType = type;
                 engine = Robolectric.setupService(service).onCreateEngine();
                 engine.onCreate(engine.getSurfaceHolder());
                 engine.onSurfaceCreated(engine.getSurfaceHolder());

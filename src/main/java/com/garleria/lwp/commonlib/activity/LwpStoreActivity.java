@@ -342,7 +342,7 @@ public class LwpStoreActivity extends BaseActivity
     }
 
     /**
-     * The path is trimmed first so every branch stores the trimmed form. launchCount decides where
+     * The path is trimmed first so every branch stores the trimmed form. wallpaperType decides where
      * it goes: 3 video, 4 parallax, 8 water, 9 by versionName, 11 app key. Any other count stores
      * nothing. The wallpaper ad is attempted in every case.
      */
@@ -356,7 +356,7 @@ public class LwpStoreActivity extends BaseActivity
         if (WallpaperHelper.isLiveWallpaperActive(LwpStoreActivity.this)) {
             EventLogger.logEvent(context, "set_livewallpaer");
         }
-        switch (AppConfig.launchCount) {
+        switch (AppConfig.wallpaperType) {
             case 3: {
                 LwpPrefs.setCurrentVideo(LwpStoreActivity.this, event.paperPath);
                 WallpaperHelper.sendVideoControlBroadcast(this);

@@ -27,7 +27,7 @@ public class WallpaperHelper {
      */
     public static void startLiveWallpaper(Fragment fragment, String pkgstring, int actionTimes) {
         // This is stored before any intent starts, so it is set even if every launch fails.
-        AppConfig.launchCount = actionTimes;
+        AppConfig.wallpaperType = actionTimes;
         String tempCompontStr = null;
         if (actionTimes == 4) {
             tempCompontStr = "com.garleria.lwplib.wallpaper.BaseWallpaper";

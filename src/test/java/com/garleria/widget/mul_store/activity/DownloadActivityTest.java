@@ -36,7 +36,7 @@ public class DownloadActivityTest {
             new File(dir, name + ".hd").createNewFile();
             new File(dir, name + ".webp").createNewFile();
         }
-        AppConfig.launchCount = 8;
+        AppConfig.wallpaperType = 8;
         LwpPrefs.setCurrentWater(activity, AppConfig.livepaperPath + "/wukonghd/b/b.hd");
         empty.performClick();
 
