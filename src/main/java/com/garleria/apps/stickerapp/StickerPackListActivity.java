@@ -31,7 +31,7 @@ public class StickerPackListActivity extends AppCompatActivity {
         packList = new StickerPackListFragment();
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, packList).commit();
         handler = new AddPackHandler(this, packList);
-        adsHelper = new AdsHelper(this, handler, AppConfig.feedbackUrl, false);
+        adsHelper = new AdsHelper(this, handler, AppConfig.admobStickerAdId, false);
         EventBus.getDefault().register(this);
     }
 

@@ -32,14 +32,14 @@ public class AdmobAdsHelper extends AdsHelper {
      */
     public void loadStickerAd(Context context) {
         stickerAd = new InterstitialAd(context);
-        stickerAd.setAdUnitId(AppConfig.feedbackUrl);
+        stickerAd.setAdUnitId(AppConfig.admobStickerAdId);
         stickerAd.loadAd(new AdRequest.Builder().build());
         stickerAd.setAdListener(new AdmobStickerListener(this));
     }
 
     public void loadWallpaperAd(Context context) {
         wallpaperAd = new InterstitialAd(context);
-        wallpaperAd.setAdUnitId(AppConfig.shareText);
+        wallpaperAd.setAdUnitId(AppConfig.admobWallpaperAdId);
         wallpaperAd.loadAd(new AdRequest.Builder().build());
         wallpaperAd.setAdListener(new AdmobWallpaperListener(this));
     }
@@ -65,7 +65,7 @@ public class AdmobAdsHelper extends AdsHelper {
         // The main ad loads here. Its listener then triggers the wallpaper and sticker loads.
         MobileAds.initialize(context, AppConfig.admobAppId);
         mainAd = new InterstitialAd(context);
-        mainAd.setAdUnitId(AppConfig.shareTitle);
+        mainAd.setAdUnitId(AppConfig.admobMainAdId);
         mainAd.loadAd(new AdRequest.Builder().build());
         mainAd.setAdListener(new AdmobMainListener(this, context));
     }

@@ -19,7 +19,7 @@ public class FacebookAdsHelper extends AdsHelper {
     public void init(Context context) {
         // init loads only the main ad. Wallpaper and sticker ads are created from
         // FacebookMainListener.
-        mainAd = new InterstitialAd(context, AppConfig.helpUrl);
+        mainAd = new InterstitialAd(context, AppConfig.facebookMainAdId);
         mainAd.setAdListener(new FacebookMainListener(this, context));
         mainAd.loadAd();
     }
@@ -75,7 +75,7 @@ public class FacebookAdsHelper extends AdsHelper {
         if (stickerAd != null) {
             stickerAd.destroy();
         }
-        stickerAd = new InterstitialAd(context, AppConfig.updateUrl);
+        stickerAd = new InterstitialAd(context, AppConfig.facebookStickerAdId);
         stickerAd.setAdListener(new FacebookStickerListener(this));
         stickerAd.loadAd();
     }
@@ -84,7 +84,7 @@ public class FacebookAdsHelper extends AdsHelper {
         if (wallpaperAd != null) {
             wallpaperAd.destroy();
         }
-        wallpaperAd = new InterstitialAd(context, AppConfig.aboutUrl);
+        wallpaperAd = new InterstitialAd(context, AppConfig.facebookWallpaperAdId);
         wallpaperAd.setAdListener(new FacebookWallpaperListener(this));
         wallpaperAd.loadAd();
     }

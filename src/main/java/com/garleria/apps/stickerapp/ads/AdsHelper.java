@@ -64,7 +64,7 @@ public class AdsHelper
         // Replaces any earlier wallpaper ad with a fresh one. This runs after every main close or
         // main load failure.
         wallpaperInterstitial = new InterstitialAd(activity);
-        wallpaperInterstitial.setAdUnitId(AppConfig.shareText);
+        wallpaperInterstitial.setAdUnitId(AppConfig.admobWallpaperAdId);
         wallpaperInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
         wallpaperInterstitial.setAdListener(new WallpaperAdListener(this));
     }

@@ -89,18 +89,18 @@ public class UpdateUtils {
                 // Each pair's second element is [appid, adid]: first entry's appid and adid, then
                 // second entry's adid.
                 AppConfig.admobAppId = first.second.get(0);
-                AppConfig.shareTitle = first.second.get(1);
-                AppConfig.shareText = second.second.get(1);
+                AppConfig.admobMainAdId = first.second.get(1);
+                AppConfig.admobWallpaperAdId = second.second.get(1);
 
                 Log.d("UpdateUtils", "parseAdsInfo2 admob.......APPID : " + AppConfig.admobAppId);
-                Log.d("UpdateUtils", "parseAdsInfo2 admob.......START_PAGE_ID : " + AppConfig.shareTitle);
-                Log.d("UpdateUtils", "parseAdsInfo2 admob.......ADMOB_SELECT_WALLPAPER_ID : " + AppConfig.shareText);
+                Log.d("UpdateUtils", "parseAdsInfo2 admob.......START_PAGE_ID : " + AppConfig.admobMainAdId);
+                Log.d("UpdateUtils", "parseAdsInfo2 admob.......ADMOB_SELECT_WALLPAPER_ID : " + AppConfig.admobWallpaperAdId);
             }else if ("facebook".equals(first.first)){
                 // This branch uses only the first entry's appid.
-                AppConfig.privacyUrl = first.second.get(0);
+                AppConfig.facebookAppId = first.second.get(0);
 
-                Log.d("UpdateUtils", "parseAdsInfo2 facebook.......FACEBOOK_START_PAGE_ID : " + AppConfig.helpUrl);
-                Log.d("UpdateUtils", "parseAdsInfo2 facebook.......FACEBOOK_SELECT_WALLPAPER_ID : " + AppConfig.aboutUrl);
+                Log.d("UpdateUtils", "parseAdsInfo2 facebook.......FACEBOOK_START_PAGE_ID : " + AppConfig.facebookMainAdId);
+                Log.d("UpdateUtils", "parseAdsInfo2 facebook.......FACEBOOK_SELECT_WALLPAPER_ID : " + AppConfig.facebookWallpaperAdId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
