@@ -85,7 +85,7 @@ public class AppConfig {
     public static boolean soundEnabled = true;
     public static boolean shakeEnabled = true;
     public static boolean proMode = false;
-    public static ArrayList<String> recentWallpapers = new ArrayList<>();
+    public static ArrayList<String> productNames = new ArrayList<>();
     public static String admobAppId = "";
 
     public static String appDataDir;

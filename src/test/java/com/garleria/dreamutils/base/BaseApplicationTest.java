@@ -21,7 +21,7 @@ public class BaseApplicationTest {
     public void manifestApplicationSetsUpThisAppsConfig() {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getInstance());
-        assertEquals(Arrays.asList("wukonghd", "wukong"), AppConfig.recentWallpapers);
+        assertEquals(Arrays.asList("wukonghd", "wukong"), AppConfig.productNames);
         assertEquals(app.getPackageName(), AppConfig.rateUrl);
         assertEquals("1.0", AppConfig.versionName);
         assertNotNull(FileDownloadHelper.getAppContext());

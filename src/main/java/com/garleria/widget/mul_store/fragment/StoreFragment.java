@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One LwpFragment per name in AppConfig.recentWallpapers, then the sticker, more-apps and
+ * One LwpFragment per name in AppConfig.productNames, then the sticker, more-apps and
  * downloaded pages. productNames mirrors pages index for index.
  */
 public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFragment.OnItemSelectedListener, LwpFragment.OnLoadFailedListener {
@@ -87,12 +87,12 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         viewPager = (ViewPager) rootView.findViewById(R.id.vp_store);
         pages = new ArrayList<>();
         // Each product page reports selections and load failures back to this fragment.
-        for (String product : AppConfig.recentWallpapers) {
+        for (String product : AppConfig.productNames) {
             LwpFragment fragment = LwpFragment.newInstance(product, this, this);
             pages.add(fragment);
         }
         //backupProductNames
-        productNames.addAll(AppConfig.recentWallpapers);
+        productNames.addAll(AppConfig.productNames);
         // sticker
         stickerFragment = new StickerPackListFragment();
         moreAppsFragment = new MoreAppsFragment();
@@ -129,14 +129,14 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         // shown in the bar.
         // A tab per product page, the 3D one included, ahead of the sticker tab as in pages: with
         // fewer products there are fewer of these tabs.
-        if (AppConfig.soundEnabled && AppConfig.recentWallpapers.size() > 0){
+        if (AppConfig.soundEnabled && AppConfig.productNames.size() > 0){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.picture),
                     getResources().getColor(R.color.store_tab_selected))
                     .title(getString(R.string.tab_title_hd))
                     .build()
             );
         }
-        if (AppConfig.shakeEnabled && AppConfig.recentWallpapers.size() > 1){
+        if (AppConfig.shakeEnabled && AppConfig.productNames.size() > 1){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.tab_video),
                     getResources().getColor(R.color.store_tab_selected))
                     .title(getString(R.string.tab_title_LWP_video))

@@ -20,11 +20,11 @@ class MyLWPLoadSource implements io.reactivex.ObservableOnSubscribe<ArrayList<Wa
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<ArrayList<WallpaperBean.ItemData>> emitter) throws Exception {
         // The "apk" id, in any letter case, calls loadLiveWallpapers and leaves
-        // fragment.wallpapers unchanged. Any other id replaces the list from recentWallpapers.
+        // fragment.wallpapers unchanged. Any other id replaces the list from productNames.
         if ("apk".equalsIgnoreCase(AppConfig.userId)) {
             WallpaperUtils.getBjfLiveWallpapers(fragment.context.getApplicationContext());
         } else {
-            fragment.wallpapers = WallpaperUtils.loadAllWallpapers(AppConfig.recentWallpapers);
+            fragment.wallpapers = WallpaperUtils.loadAllWallpapers(AppConfig.productNames);
         }
         Log.e("loadData", "SIZE : " + fragment.wallpapers.size());
 

@@ -70,7 +70,7 @@ public class LwpStoreActivityTest {
 
     @Test
     public void withoutProductsTheTabsStillMatchThePages() throws Exception {
-        AppConfig.recentWallpapers.clear();
+        AppConfig.productNames.clear();
         LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
         ViewPager pager = store.findViewById(com.garleria.dreamstore.R.id.vp_store);
         assertEquals(3, pager.getAdapter().getCount());
@@ -82,7 +82,7 @@ public class LwpStoreActivityTest {
     @Test
     public void proModesThreeDTabSitsAtItsPage() throws Exception {
         AppConfig.proMode = true;
-        AppConfig.recentWallpapers.add("wukongshicha");
+        AppConfig.productNames.add("wukongshicha");
         try {
             LwpStoreActivity store = (LwpStoreActivity) StartApp.launch(StartApp.launcherIntent()).get(1);
             ViewPager pager = store.findViewById(com.garleria.dreamstore.R.id.vp_store);
