@@ -74,7 +74,7 @@ public class AppConfig {
     public static String facebookMainAdId = "";
     public static String facebookWallpaperAdId = "";
     public static String facebookStickerAdId = "";
-    public static String rateUrl = "";
+    public static String wallpaperPackageName = "";
     public static String contactUrl = "";
     public static boolean adEnabled = true;
     public static boolean debugMode = false;

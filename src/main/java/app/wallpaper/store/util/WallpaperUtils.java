@@ -275,7 +275,7 @@ public class WallpaperUtils {
     }
 
     public static void postChooseWallpaperEvent(Fragment fragment) {
-        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl));
+        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.wallpaperPackageName));
     }
 
     public static void postChooseWallpaperEventFor(Fragment fragment, String paperName, String packageType) {
@@ -290,7 +290,7 @@ public class WallpaperUtils {
         }
         // The mapped type is stored, so it becomes the default for the next unknown type.
         AppConfig.wallpaperType = type;
-        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl, paperName, type));
+        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.wallpaperPackageName, paperName, type));
     }
 
     public static boolean isCurrentWallpaper(Context context, String packageName) {

@@ -34,7 +34,7 @@ public class BaseApplication extends Application {
         // This app's products: the HD and Video tabs of the store, and the package the store's
         // chosen wallpapers belong to. versionName comes first, as initAll reads it.
         AppConfig.productNames = new ArrayList<>(Arrays.asList("wukonghd", "wukong"));
-        AppConfig.rateUrl = getPackageName();
+        AppConfig.wallpaperPackageName = getPackageName();
         AppConfig.versionName = DisplayUtils.getAppVersion(this);
         AppConfig.initAll(this);
     }

@@ -22,7 +22,7 @@ public class BaseApplicationTest {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getInstance());
         assertEquals(Arrays.asList("wukonghd", "wukong"), AppConfig.productNames);
-        assertEquals(app.getPackageName(), AppConfig.rateUrl);
+        assertEquals(app.getPackageName(), AppConfig.wallpaperPackageName);
         assertEquals("1.0", AppConfig.versionName);
         assertNotNull(FileDownloadHelper.getAppContext());
     }
