@@ -30,7 +30,7 @@ public class AppConfig {
     public static boolean initialized = false;
     public static String channelName = "";
     public static int wallpaperType = 0;
-    public static String processName = "";
+    public static String stickerAuthority = "";
 
     public static float maxScale = 2.0f;
     public static float minScale = 0.7f;

@@ -34,7 +34,7 @@ class AddPackHandler extends Handler {
             intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
             intent.putExtra("sticker_pack_id", packList.selectedPack.identifier);
             // The authority tells the receiving app which provider serves this pack's data.
-            intent.putExtra("sticker_pack_authority", AppConfig.processName);
+            intent.putExtra("sticker_pack_authority", AppConfig.stickerAuthority);
             intent.putExtra("sticker_pack_name", packList.selectedPack.name);
 
             // Thrown when no installed app handles this action. The user gets a toast instead of a

@@ -32,8 +32,8 @@ public class StickerContentProvider extends ContentProvider {
 
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
-        // The add intent and the asset URIs name the authority through AppConfig.processName.
-        AppConfig.processName = info.authority;
+        // The add intent and the asset URIs name the authority through AppConfig.stickerAuthority.
+        AppConfig.stickerAuthority = info.authority;
         matcher.addURI(info.authority, "metadata", METADATA);
         matcher.addURI(info.authority, "metadata/*", METADATA_SINGLE_PACK);
         matcher.addURI(info.authority, "stickers/*", STICKERS);

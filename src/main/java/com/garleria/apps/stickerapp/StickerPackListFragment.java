@@ -130,7 +130,7 @@ public class StickerPackListFragment extends Fragment {
         for (String app : new String[]{"com.whatsapp", "com.whatsapp.w4b"}) {
             Uri uri = new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT)
                     .authority(app + ".provider.sticker_whitelist_check").appendPath("is_whitelisted")
-                    .appendQueryParameter("authority", AppConfig.processName)
+                    .appendQueryParameter("authority", AppConfig.stickerAuthority)
                     .appendQueryParameter("identifier", pack.identifier).build();
             try (Cursor cursor = recyclerView.getContext().getContentResolver().query(uri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow("result")) == 1) {

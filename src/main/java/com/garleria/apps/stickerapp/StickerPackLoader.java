@@ -74,7 +74,7 @@ public class StickerPackLoader implements Runnable {
      * The URI under which StickerContentProvider serves a pack's image file.
      */
     public static Uri getStickerAssetUri(String identifier, String fileName) {
-        return new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(AppConfig.processName)
+        return new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(AppConfig.stickerAuthority)
                 .appendPath("stickers_asset").appendPath(identifier).appendPath(fileName).build();
     }
 }

@@ -65,8 +65,8 @@ public class StickerPackListActivityTest {
         assertEquals(200, sent.requestCode);
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", sent.intent.getAction());
         assertEquals("2", sent.intent.getStringExtra("sticker_pack_id"));
-        assertEquals(AppConfig.processName, sent.intent.getStringExtra("sticker_pack_authority"));
-        assertEquals("com.syvazo.sticker.wukong.stickercontentprovider", AppConfig.processName);
+        assertEquals(AppConfig.stickerAuthority, sent.intent.getStringExtra("sticker_pack_authority"));
+        assertEquals("com.syvazo.sticker.wukong.stickercontentprovider", AppConfig.stickerAuthority);
         assertEquals("Wukong Sun", sent.intent.getStringExtra("sticker_pack_name"));
         // A new task would cancel the result at once instead of returning WhatsApp's answer.
         assertEquals(0, sent.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
