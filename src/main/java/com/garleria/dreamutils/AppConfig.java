@@ -60,7 +60,7 @@ public class AppConfig {
 
     public static String versionName = "";
     public static String productFlavor = "1product";
-    public static String userId = "";
+    public static String packageType = "";
     public static boolean adShown = false;
     public static boolean notificationsEnabled = true;
     public static boolean vibrateEnabled = true;

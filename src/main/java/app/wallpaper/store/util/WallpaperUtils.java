@@ -184,9 +184,9 @@ public class WallpaperUtils {
 
     public static ArrayList<WallpaperBean.ItemData> loadWallpapersForCategory(
             String categroyPath) {
-        // Names that are neither HD, MP4 nor the parallax one keep AppConfig.userId as their file
+        // Names that are neither HD, MP4 nor the parallax one keep AppConfig.packageType as their file
         // extension.
-        String packageType = AppConfig.userId;
+        String packageType = AppConfig.packageType;
         if (isHdPaper(categroyPath)) {
             packageType = "hd";
         } else if (isMp4Paper(categroyPath)) {

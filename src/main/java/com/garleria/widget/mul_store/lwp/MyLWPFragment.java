@@ -117,7 +117,7 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
     public void onItemClick(WallpaperBean.ItemData data) {
         // Only the "xlive" user id builds a config first; every other id applies the item
         // directly.
-        if (AppConfig.userId.equals("xlive")) {
+        if (AppConfig.packageType.equals("xlive")) {
             // Build the pConfig file from xliveConfig when it is missing, then load it
             String userPath = AppConfig.livepaperDir + File.separator + LwpPrefs.getLwpAppKey(context) + File.separator;
             String pConfigPath = userPath + "pConfig";

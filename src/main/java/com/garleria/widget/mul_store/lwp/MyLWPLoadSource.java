@@ -21,7 +21,7 @@ class MyLWPLoadSource implements io.reactivex.ObservableOnSubscribe<ArrayList<Wa
     public void subscribe(io.reactivex.ObservableEmitter<ArrayList<WallpaperBean.ItemData>> emitter) throws Exception {
         // The "apk" id, in any letter case, calls loadLiveWallpapers and leaves
         // fragment.wallpapers unchanged. Any other id replaces the list from productNames.
-        if ("apk".equalsIgnoreCase(AppConfig.userId)) {
+        if ("apk".equalsIgnoreCase(AppConfig.packageType)) {
             WallpaperUtils.getBjfLiveWallpapers(fragment.context.getApplicationContext());
         } else {
             fragment.wallpapers = WallpaperUtils.loadAllWallpapers(AppConfig.productNames);
