@@ -63,7 +63,7 @@ public class AppConfig {
     public static String packageType = "";
     public static boolean adShown = false;
     public static boolean notificationsEnabled = true;
-    public static boolean vibrateEnabled = true;
+    public static boolean sensorEnabled = true;
     public static String lockScreenBg = "";
     public static String lockScreenClock = "";
     public static String menuIcon = "";

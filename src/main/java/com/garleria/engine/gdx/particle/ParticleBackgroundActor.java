@@ -16,7 +16,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Draws one particle effect and, while AppConfig.vibrateEnabled is set, shifts itself along the
+ * Draws one particle effect and, while AppConfig.sensorEnabled is set, shifts itself along the
  * accelerometer tilt.
  */
 public class ParticleBackgroundActor extends Actor {
@@ -95,7 +95,7 @@ public class ParticleBackgroundActor extends Actor {
         screenWidth = Gdx.graphics.getWidth();
         screenHeight = Gdx.graphics.getHeight();
 
-        // The levels are always 0. After the first call, only a width change or a vibrateEnabled
+        // The levels are always 0. After the first call, only a width change or a sensorEnabled
         // change has any effect.
         positionLevel = 0;
         countLevel = 0;
@@ -122,8 +122,8 @@ public class ParticleBackgroundActor extends Actor {
 
         // Enabling starts an endless moveTo that the poll task retargets. Disabling removes all
         // actions and returns the actor to 0,0, which positionEffect adds to the effect position.
-        if (AppConfig.vibrateEnabled != lastSensorEnabled) {
-            if (AppConfig.vibrateEnabled) {
+        if (AppConfig.sensorEnabled != lastSensorEnabled) {
+            if (AppConfig.sensorEnabled) {
                 moveAction = Actions.moveTo(0, 0, 1);
                 addAction(Actions.forever(Actions.repeat(3,moveAction)));
             } else {
@@ -142,7 +142,7 @@ public class ParticleBackgroundActor extends Actor {
         lastCountLevel = countLevel;
         lastScaleLevel = scaleLevel;
         lastVelocityLevel = velocityLevel;
-        lastSensorEnabled = AppConfig.vibrateEnabled;
+        lastSensorEnabled = AppConfig.sensorEnabled;
         lastScreenWidth = screenWidth;
     }
 
@@ -329,13 +329,13 @@ public class ParticleBackgroundActor extends Actor {
     }
 
     /**
-     * Scheduled every 200 ms after a 1 s delay. It does nothing while vibrateEnabled is false.
+     * Scheduled every 200 ms after a 1 s delay. It does nothing while sensorEnabled is false.
      */
     class PollTask extends TimerTask {
 
         @Override
         public void run() {
-            if (AppConfig.vibrateEnabled) {
+            if (AppConfig.sensorEnabled) {
                 pollAccelerometer(true);
             }
         }
@@ -347,7 +347,7 @@ public class ParticleBackgroundActor extends Actor {
      * runs on the render thread.
      */
     synchronized void pollAccelerometer(boolean isPollingX) {
-        if (!AppConfig.vibrateEnabled)
+        if (!AppConfig.sensorEnabled)
             return;
         // The previous reading is overwritten on every poll. A drift under 0.3 per 200 ms never
         // moves the actor.

@@ -26,7 +26,7 @@ public class ParticleListenerTest {
             @Override public float getAccelerometerX() { return 5; }
             @Override public void setInputProcessor(InputProcessor p) { processor = p; }
         };
-        AppConfig.vibrateEnabled = true;
+        AppConfig.sensorEnabled = true;
         ParticleListener listener = new ParticleListener(RuntimeEnvironment.getApplication());
         listener.create();
         listener.resize(1080, 1920);
