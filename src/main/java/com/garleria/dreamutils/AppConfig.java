@@ -80,7 +80,7 @@ public class AppConfig {
     public static boolean debugMode = false;
     public static boolean testMode = false;
     public static int themeIndex = 1;
-    public static String selectedFont = "";
+    public static String updateInfo = "";
     public static int sortMode = 1;
     public static boolean soundEnabled = true;
     public static boolean shakeEnabled = true;

@@ -440,7 +440,7 @@ public class LwpStoreActivity extends BaseActivity
         }
         resumeTime = System.currentTimeMillis();
         Log.d("onResume videoName", AppConfig.videoPath);
-        if (!android.text.TextUtils.isEmpty(AppConfig.selectedFont)) {
+        if (!android.text.TextUtils.isEmpty(AppConfig.updateInfo)) {
         }
         // Each resume schedules another hide after 5 s. Extra runs do nothing once the layout is
         // hidden.

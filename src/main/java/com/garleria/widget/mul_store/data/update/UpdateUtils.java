@@ -63,8 +63,8 @@ public class UpdateUtils {
 
     private static void parseUpdateInfo(){
         // The saved update JSON string is copied as is, without parsing.
-        AppConfig.selectedFont = loadUpdateInfo(BaseApplication.getInstance());
-        Log.d("UpdateUtils", "parseUpdateInfo : " + AppConfig.selectedFont);
+        AppConfig.updateInfo = loadUpdateInfo(BaseApplication.getInstance());
+        Log.d("UpdateUtils", "parseUpdateInfo : " + AppConfig.updateInfo);
     }
 
     private static void parseAdsInfo(){
