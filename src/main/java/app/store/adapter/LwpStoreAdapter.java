@@ -403,8 +403,8 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     flag.createNewFile();
                 }
 
-                // The converted config text becomes the global AppConfig.lockScreenBg.
-                AppConfig.lockScreenBg = TextFileUtils.readFileAsString(context, pConfigPath);
+                // The converted config text becomes the global AppConfig.xliveConfigText.
+                AppConfig.xliveConfigText = TextFileUtils.readFileAsString(context, pConfigPath);
 
                 pConfig.delete();
             } else {

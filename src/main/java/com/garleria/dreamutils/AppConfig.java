@@ -64,7 +64,7 @@ public class AppConfig {
     public static boolean adShown = false;
     public static boolean notificationsEnabled = true;
     public static boolean sensorEnabled = true;
-    public static String lockScreenBg = "";
+    public static String xliveConfigText = "";
     public static String lockScreenClock = "";
     public static String menuIcon = "";
     public static String admobMainAdId = "";

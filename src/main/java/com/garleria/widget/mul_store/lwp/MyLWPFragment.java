@@ -135,8 +135,8 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
             File pConfigFile1 = new File(pConfigPath);
             if (pConfigFile1.exists()) {
                 Log.d("MyLWPFragment", "pConfigPath : " + pConfigPath);
-                AppConfig.lockScreenBg = TextFileUtils.readFileAsString(context, pConfigPath);
-                // pConfig is deleted once read into lockScreenBg, so the next click converts from
+                AppConfig.xliveConfigText = TextFileUtils.readFileAsString(context, pConfigPath);
+                // pConfig is deleted once read into xliveConfigText, so the next click converts from
                 // xliveConfig again.
                 pConfigFile.delete();
             }
