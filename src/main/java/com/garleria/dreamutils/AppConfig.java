@@ -28,7 +28,7 @@ public class AppConfig {
     public static boolean enabled = true;
     public static boolean autoUpdate = true;
     public static boolean initialized = false;
-    public static String channelName = "";
+    public static String currentWater = "";
     public static int wallpaperType = 0;
     public static String stickerAuthority = "";
 

@@ -241,9 +241,9 @@ public class LwpStoreActivity extends BaseActivity
      */
     private void logLaunchSettings() {
         AppConfig.videoPath = LwpPrefs.getCurrentVideo(this);
-        AppConfig.channelName = LwpPrefs.getCurrentWater(this);
+        AppConfig.currentWater = LwpPrefs.getCurrentWater(this);
         Log.d("launch..VIDEO", AppConfig.videoPath);
-        Log.d("launch..WATER", AppConfig.channelName);
+        Log.d("launch..WATER", AppConfig.currentWater);
     }
 
     /**
