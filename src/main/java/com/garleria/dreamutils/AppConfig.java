@@ -81,7 +81,7 @@ public class AppConfig {
     public static boolean testMode = false;
     public static int themeIndex = 1;
     public static String updateInfo = "";
-    public static int sortMode = 1;
+    public static int interstitialMode = 1;
     public static boolean soundEnabled = true;
     public static boolean shakeEnabled = true;
     public static boolean proMode = false;

@@ -31,7 +31,7 @@ public class SplashActivity extends BaseActivity {
 
         // 0 turns Admob off and 1 turns it on. Other values keep the previous setting. The choice
         // must be made before init.
-        int interstitialMode = AppConfig.sortMode;
+        int interstitialMode = AppConfig.interstitialMode;
 
         if (interstitialMode == 0) {
             AdsHelper.setUseAdmob(false);
