@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class AppConfig {
     public static boolean enabled = true;
     public static boolean autoUpdate = true;
-    public static boolean initialized = false;
+    public static boolean storageGranted = false;
     public static String currentWater = "";
     public static int wallpaperType = 0;
     public static String stickerAuthority = "";

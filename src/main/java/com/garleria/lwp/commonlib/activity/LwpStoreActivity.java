@@ -89,7 +89,7 @@ public class LwpStoreActivity extends BaseActivity
     private LwpPrefs settingsHelper;
 
     /**
-     * Does nothing once destroyed. AppConfig.initialized is set only when the
+     * Does nothing once destroyed. AppConfig.storageGranted is set only when the
      * READ_EXTERNAL_STORAGE check passes once the request is answered. Until then every call shows
      * the permission toast again.
      */
@@ -100,11 +100,11 @@ public class LwpStoreActivity extends BaseActivity
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_PHONE_STATE,
                     android.Manifest.permission.CAMERA).subscribe(granted -> {
-                if (!AppConfig.initialized) {
+                if (!AppConfig.storageGranted) {
                     if (!rxPermissions.isGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Toast.makeText(this, getResources().getString(com.garleria.dreamstore.R.string.permissionToast), Toast.LENGTH_LONG).show();
                     } else {
-                        AppConfig.initialized = true;
+                        AppConfig.storageGranted = true;
                     }
                 }
             });
