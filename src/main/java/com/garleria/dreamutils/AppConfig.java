@@ -88,7 +88,7 @@ public class AppConfig {
     public static ArrayList<String> productNames = new ArrayList<>();
     public static String admobAppId = "";
 
-    public static String appDataDir;
+    public static String wallpaperServiceClass;
     public static String appCacheDir;
     public static String lwpDir;
     public static String livepaperDir;

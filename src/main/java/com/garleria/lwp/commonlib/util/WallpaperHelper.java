@@ -22,7 +22,7 @@ public class WallpaperHelper {
 
     /**
      * Picks the wallpaper service class from actionTimes. The values 4, 3 and 8 map to fixed
-     * classes, and any other value uses AppConfig.appDataDir as the class name inside pkgstring.
+     * classes, and any other value uses AppConfig.wallpaperServiceClass as the class name inside pkgstring.
      * Results from both intents come back with request code 3.
      */
     public static void startLiveWallpaper(Fragment fragment, String pkgstring, int actionTimes) {
@@ -36,7 +36,7 @@ public class WallpaperHelper {
         } else if(actionTimes == 8) {
             tempCompontStr = "com.garleria.engine.gdx.GdxWallpaperService";
         }
-        tempCompontStr = TextUtils.isEmpty(tempCompontStr) ? AppConfig.appDataDir : tempCompontStr;
+        tempCompontStr = TextUtils.isEmpty(tempCompontStr) ? AppConfig.wallpaperServiceClass : tempCompontStr;
         ComponentName component = new ComponentName(pkgstring, tempCompontStr);
         try {
             Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
