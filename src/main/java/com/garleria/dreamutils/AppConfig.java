@@ -82,8 +82,8 @@ public class AppConfig {
     public static int themeIndex = 1;
     public static String updateInfo = "";
     public static int interstitialMode = 1;
-    public static boolean soundEnabled = true;
-    public static boolean shakeEnabled = true;
+    public static boolean hdTabEnabled = true;
+    public static boolean videoTabEnabled = true;
     public static boolean proMode = false;
     public static ArrayList<String> productNames = new ArrayList<>();
     public static String admobAppId = "";

@@ -125,18 +125,18 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         tabBar = (NavigationTabBar) rootView.findViewById(R.id.ntb_horizontal);
         tabBar.setShowAd(false);
         ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
-        // The sound, shake and pro flags decide which tabs are added. Order in models is the order
+        // The HD tab, video tab and pro flags decide which tabs are added. Order in models is the order
         // shown in the bar.
         // A tab per product page, the 3D one included, ahead of the sticker tab as in pages: with
         // fewer products there are fewer of these tabs.
-        if (AppConfig.soundEnabled && AppConfig.productNames.size() > 0){
+        if (AppConfig.hdTabEnabled && AppConfig.productNames.size() > 0){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.picture),
                     getResources().getColor(R.color.store_tab_selected))
                     .title(getString(R.string.tab_title_hd))
                     .build()
             );
         }
-        if (AppConfig.shakeEnabled && AppConfig.productNames.size() > 1){
+        if (AppConfig.videoTabEnabled && AppConfig.productNames.size() > 1){
             models.add(new NavigationTabBar.Model.Builder(getResources().getDrawable(R.drawable.tab_video),
                     getResources().getColor(R.color.store_tab_selected))
                     .title(getString(R.string.tab_title_LWP_video))
