@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * nothing here persists them.
  */
 public class AppConfig {
-    public static boolean enabled = true;
+    public static boolean loadFromFiles = true;
     public static boolean autoUpdate = true;
     public static boolean storageGranted = false;
     public static String currentWater = "";

@@ -121,9 +121,9 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
 
     @TargetApi(9)
     private Bitmap loadBackground() {
-        // With AppConfig.enabled off, the path names an asset. With it on, the path names a file
+        // With AppConfig.loadFromFiles off, the path names an asset. With it on, the path names a file
         // that must exist, otherwise the result is null.
-        if (!AppConfig.enabled) {
+        if (!AppConfig.loadFromFiles) {
             if (!TextUtils.isEmpty(AppConfig.bubbleUrl)) {
                 return this.loadAsset(AppConfig.bubbleUrl);
             }
@@ -140,7 +140,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
     @TargetApi(9)
     private Bitmap loadForeground() {
         // Same asset-or-file rule as loadBackground, applied to meteorUrl.
-        if (!AppConfig.enabled) {
+        if (!AppConfig.loadFromFiles) {
             if (!TextUtils.isEmpty(AppConfig.meteorUrl)) {
                 return this.loadAsset(AppConfig.meteorUrl);
             }
@@ -158,7 +158,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
     private Bitmap loadOverlay() {
         // Same asset-or-file rule as loadBackground, applied to wallpaperPath.
         Bitmap bitmap = null;
-        if (!AppConfig.enabled) {
+        if (!AppConfig.loadFromFiles) {
             if (!TextUtils.isEmpty(AppConfig.wallpaperPath)) {
                 bitmap = this.loadAsset(AppConfig.wallpaperPath);
             }

@@ -409,9 +409,9 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 	private void loadLayerBitmap(Layer l, int idx) {
 		if (l != null && context != null) {
 			try {
-				// AppConfig.enabled chooses between file paths and asset names for the same
+				// AppConfig.loadFromFiles chooses between file paths and asset names for the same
 				// strings. A failed load is logged, and the layer is left without a new bitmap.
-				if (AppConfig.enabled) {
+				if (AppConfig.loadFromFiles) {
 					l.setBitmap(loadBitmap(idx));
 				} else {
 					l.setBitmap(getAssetBitmap(idx));

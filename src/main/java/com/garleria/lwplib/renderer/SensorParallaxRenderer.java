@@ -637,14 +637,14 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     }
 
     /**
-     * AppConfig.enabled chooses files over assets. Any exception is swallowed, leaving the layer
+     * AppConfig.loadFromFiles chooses files over assets. Any exception is swallowed, leaving the layer
      * without a bitmap.
      */
     private void applyLayerBitmap(QuadTexture layer, int index) {
         if (layer == null) return;
         if (context == null) return;
         try {
-            if (AppConfig.enabled) {
+            if (AppConfig.loadFromFiles) {
                 layer.setBitmap(loadLayerBitmap(index));
             } else {
                 layer.setBitmap(loadAssetLayerBitmap(index));

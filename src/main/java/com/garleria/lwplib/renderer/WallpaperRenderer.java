@@ -527,7 +527,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
 
         try {
             if (extractedLayer != null && context != null) {
-                if (com.garleria.dreamutils.AppConfig.enabled) {
+                if (com.garleria.dreamutils.AppConfig.loadFromFiles) {
                     extractedLayer.setBitmap(loadLayerBitmap(proto));
                 } else {
                     extractedLayer.setBitmap(loadBitmap(proto));
