@@ -50,8 +50,8 @@ public class AppConfig {
     public static float tabletRatioA = 1.72f;
     public static float tabletRatioB = 1.72f;
 
-    public static String bubbleUrl = "";
-    public static String meteorUrl = "";
+    public static String firstLayerPath = "";
+    public static String secondLayerPath = "";
     public static String wallpaperPath = "";
     public static String videoPath = "";
     public static String waterPath = "";

@@ -350,13 +350,13 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
         layer3Button.setOnClickListener( new Layer3ClickListener(this) );
         
         // 初始化已加载图源
-        if ( !TextUtils.isEmpty( AppConfig.bubbleUrl ) )
+        if ( !TextUtils.isEmpty( AppConfig.firstLayerPath ) )
         {
-        	layer1Button.setText( "已加载 " + AppConfig.bubbleUrl);
+        	layer1Button.setText( "已加载 " + AppConfig.firstLayerPath);
         }
-        if ( !TextUtils.isEmpty( AppConfig.meteorUrl ) )
+        if ( !TextUtils.isEmpty( AppConfig.secondLayerPath ) )
         {
-        	layer2Button.setText( "已加载 " + AppConfig.meteorUrl);
+        	layer2Button.setText( "已加载 " + AppConfig.secondLayerPath);
         }
         if ( !TextUtils.isEmpty( AppConfig.wallpaperPath ) )
         {
@@ -432,14 +432,14 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
     }
     
     /**
-     * Layer 2 maps to AppConfig.meteorUrl, with the same empty-path rule as layer 3.
+     * Layer 2 maps to AppConfig.secondLayerPath, with the same empty-path rule as layer 3.
      */
     @SuppressLint("NewApi") 
 	public void setLayer2Image( String path )
     {
     	if ( !TextUtils.isEmpty( path ))
         {
-	    	AppConfig.meteorUrl = path;
+	    	AppConfig.secondLayerPath = path;
 	        layer2Button.setText( "已加载 " + path );
         }
         else
@@ -605,7 +605,7 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
     {
     	if ( !TextUtils.isEmpty( path ))
         {
-        	AppConfig.bubbleUrl = path;
+        	AppConfig.firstLayerPath = path;
             layer1Button.setText( "已加载 " + path );
         }
         else

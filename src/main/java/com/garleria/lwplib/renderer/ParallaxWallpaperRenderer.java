@@ -124,12 +124,12 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         // With AppConfig.loadFromFiles off, the path names an asset. With it on, the path names a file
         // that must exist, otherwise the result is null.
         if (!AppConfig.loadFromFiles) {
-            if (!TextUtils.isEmpty(AppConfig.bubbleUrl)) {
-                return this.loadAsset(AppConfig.bubbleUrl);
+            if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
+                return this.loadAsset(AppConfig.firstLayerPath);
             }
-        } else if (!AppConfig.bubbleUrl.isEmpty()) {
-            if ((new File(AppConfig.bubbleUrl)).exists()) {
-                return this.decodeScaledFile(AppConfig.bubbleUrl);
+        } else if (!AppConfig.firstLayerPath.isEmpty()) {
+            if ((new File(AppConfig.firstLayerPath)).exists()) {
+                return this.decodeScaledFile(AppConfig.firstLayerPath);
             }
             return null;
         }
@@ -139,14 +139,14 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
 
     @TargetApi(9)
     private Bitmap loadForeground() {
-        // Same asset-or-file rule as loadBackground, applied to meteorUrl.
+        // Same asset-or-file rule as loadBackground, applied to secondLayerPath.
         if (!AppConfig.loadFromFiles) {
-            if (!TextUtils.isEmpty(AppConfig.meteorUrl)) {
-                return this.loadAsset(AppConfig.meteorUrl);
+            if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
+                return this.loadAsset(AppConfig.secondLayerPath);
             }
-        } else if (!AppConfig.meteorUrl.isEmpty()) {
-            if ((new File(AppConfig.meteorUrl)).exists()) {
-                return this.decodeScaledFile(AppConfig.meteorUrl);
+        } else if (!AppConfig.secondLayerPath.isEmpty()) {
+            if ((new File(AppConfig.secondLayerPath)).exists()) {
+                return this.decodeScaledFile(AppConfig.secondLayerPath);
             }
             return null;
         }

@@ -106,19 +106,19 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		switch (idx) {
 
 		case 1:
-			if (AppConfig.bubbleUrl.isEmpty())
+			if (AppConfig.firstLayerPath.isEmpty())
 				return null;
-			File firstlayerFile = new File(AppConfig.bubbleUrl);
+			File firstlayerFile = new File(AppConfig.firstLayerPath);
 			if (firstlayerFile.exists()) {
-				return decodeScaled(AppConfig.bubbleUrl);
+				return decodeScaled(AppConfig.firstLayerPath);
 			}
 
 		case 2:
-			if (AppConfig.meteorUrl.isEmpty())
+			if (AppConfig.secondLayerPath.isEmpty())
 				return null;
-			File secondlayerFile = new File(AppConfig.meteorUrl);
+			File secondlayerFile = new File(AppConfig.secondLayerPath);
 			if (secondlayerFile.exists()) {
-				return decodeScaled(AppConfig.meteorUrl);
+				return decodeScaled(AppConfig.secondLayerPath);
 			}
 		case 3:
 			if (AppConfig.wallpaperPath.isEmpty())
@@ -176,14 +176,14 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		// Only slots 0 to 2 are ever filled or drawn. A slot stays null when its path is empty,
 		// and null slots are skipped when drawing.
 		layers = new Layer[layerCount];
-		if (!TextUtils.isEmpty(AppConfig.bubbleUrl)) {
+		if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
 			layers[0] = new Layer(2.1636362f, 2.1636362f,
 					AppConfig.portraitRatioA, AppConfig.portraitRatioB,
 					0.2f, AppConfig.maxScale);
 
 			loadLayerBitmap(layers[0], 1);
 		}
-		if (!TextUtils.isEmpty(AppConfig.meteorUrl)) {
+		if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
 			layers[1] = new Layer(2.1636362f, 2.1636362f,
 					AppConfig.landscapeRatioA, AppConfig.landscapeRatioB,
 					0.2f, AppConfig.minScale);
@@ -446,9 +446,9 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 	public Bitmap getAssetBitmap(int idx) {
 		switch (idx) {
 		case 1:
-			return loadAsset(AppConfig.bubbleUrl);
+			return loadAsset(AppConfig.firstLayerPath);
 		case 2:
-			return loadAsset(AppConfig.meteorUrl);
+			return loadAsset(AppConfig.secondLayerPath);
 		case 3:
 			return loadAsset(AppConfig.wallpaperPath);
 

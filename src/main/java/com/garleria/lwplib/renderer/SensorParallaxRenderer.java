@@ -620,12 +620,12 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         float offsetX = 0 - ((0 - baseHeight) / 550f);
         float offsetY = 0 - ((0 - baseHeight) / 550f);
 
-        if (!TextUtils.isEmpty(AppConfig.bubbleUrl)) {
+        if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
             layers[0] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.swipeThreshold, AppConfig.speedFactor, 0.2f, AppConfig.maxScale);
             applyLayerBitmap(layers[0], 1);
         }
 
-        if (!TextUtils.isEmpty(AppConfig.meteorUrl)) {
+        if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
             layers[1] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.dampingFactor, AppConfig.friction, 0.2f, AppConfig.minScale);
             applyLayerBitmap(layers[1], 2);
         }
@@ -660,13 +660,13 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         // A missing file falls through to the next layer's file.
         switch (index) {
             case 1:
-                if (AppConfig.bubbleUrl.isEmpty()) return null;
-                if (new File(AppConfig.bubbleUrl).exists())
-                    return decodeFileBitmap(AppConfig.bubbleUrl);
+                if (AppConfig.firstLayerPath.isEmpty()) return null;
+                if (new File(AppConfig.firstLayerPath).exists())
+                    return decodeFileBitmap(AppConfig.firstLayerPath);
             case 2:
-                if (AppConfig.meteorUrl.isEmpty()) return null;
-                if (new File(AppConfig.meteorUrl).exists())
-                    return decodeFileBitmap(AppConfig.meteorUrl);
+                if (AppConfig.secondLayerPath.isEmpty()) return null;
+                if (new File(AppConfig.secondLayerPath).exists())
+                    return decodeFileBitmap(AppConfig.secondLayerPath);
             case 3:
                 if (AppConfig.wallpaperPath.isEmpty()) return null;
                 if (new File(AppConfig.wallpaperPath).exists())
@@ -697,9 +697,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     public Bitmap loadAssetLayerBitmap(int index) {
         switch (index) {
             case 1:
-                return loadAssetBitmap(AppConfig.bubbleUrl);
+                return loadAssetBitmap(AppConfig.firstLayerPath);
             case 2:
-                return loadAssetBitmap(AppConfig.meteorUrl);
+                return loadAssetBitmap(AppConfig.secondLayerPath);
             case 3:
                 return loadAssetBitmap(AppConfig.wallpaperPath);
             default:

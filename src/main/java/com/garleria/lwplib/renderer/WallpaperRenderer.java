@@ -159,13 +159,13 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         // each quad is about 3.96 by 4.16.
         float qW = 0.0f - (0.0f - height) / 550f;
         float qH = 0.0f - (0.0f - height) / 550f;
-        if (!TextUtils.isEmpty(AppConfig.bubbleUrl)) {
+        if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
             layers[0] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.swipeThreshold, com.garleria.dreamutils.AppConfig.speedFactor, .2f, com.garleria.dreamutils.AppConfig.maxScale);
-            // The bitmap id is the layer index plus one: 1 for bubbleUrl, 2 for meteorUrl and 3
+            // The bitmap id is the layer index plus one: 1 for firstLayerPath, 2 for secondLayerPath and 3
             // for wallpaperPath. loadBitmap and loadLayerBitmap use the same numbering.
             applyBitmap(layers[0], 1);
         }
-        if (!TextUtils.isEmpty(AppConfig.meteorUrl)) {
+        if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
             layers[1] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.dampingFactor, com.garleria.dreamutils.AppConfig.friction, .2f, com.garleria.dreamutils.AppConfig.minScale);
             applyBitmap(layers[1], 2);
         }
@@ -545,10 +545,10 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
                 bkgBmp = loadAsset(AppConfig.wallpaperPath);
                 break;
             case 1:
-                bkgBmp = loadAsset(AppConfig.bubbleUrl);
+                bkgBmp = loadAsset(AppConfig.firstLayerPath);
                 break;
             case 2:
-                bkgBmp = loadAsset(AppConfig.meteorUrl);
+                bkgBmp = loadAsset(AppConfig.secondLayerPath);
                 break;
             default:
                 break;
@@ -561,18 +561,18 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         Bitmap bkgBmp = null;
         switch (layerType) {
             case 1:
-                if (AppConfig.bubbleUrl.isEmpty()) break;
-                File file1 = new File(AppConfig.bubbleUrl);
+                if (AppConfig.firstLayerPath.isEmpty()) break;
+                File file1 = new File(AppConfig.firstLayerPath);
                 if (file1.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.bubbleUrl);
+                    bkgBmp = decodeScaledFile(AppConfig.firstLayerPath);
                     break;
                 }
                 // a missing file falls through to the next layer's file
             case 2:
-                if (AppConfig.meteorUrl.isEmpty()) break;
-                File file2 = new File(AppConfig.meteorUrl);
+                if (AppConfig.secondLayerPath.isEmpty()) break;
+                File file2 = new File(AppConfig.secondLayerPath);
                 if (file2.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.meteorUrl);
+                    bkgBmp = decodeScaledFile(AppConfig.secondLayerPath);
                     break;
                 }
             case 3:

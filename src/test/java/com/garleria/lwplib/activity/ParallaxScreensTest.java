@@ -93,7 +93,7 @@ public class ParallaxScreensTest {
         assertEquals(100001, pick.requestCode);
         String path = image("layer1.png").getPath();
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path))));
-        assertEquals(path, AppConfig.bubbleUrl);
+        assertEquals(path, AppConfig.firstLayerPath);
         assertEquals("已加载 " + path, ((Button) activity.findViewById(R.id.selectLayersButton1)).getText().toString());
 
         tX1.setText("9");
@@ -113,8 +113,8 @@ public class ParallaxScreensTest {
     @Test
     public void previewMovesTheLayersWithTheSensorsWhileResumed() throws Exception {
         AppConfig.wallpaperType = 4;
-        AppConfig.bubbleUrl = image("1.png").getPath();
-        AppConfig.meteorUrl = image("2.png").getPath();
+        AppConfig.firstLayerPath = image("1.png").getPath();
+        AppConfig.secondLayerPath = image("2.png").getPath();
         AppConfig.wallpaperPath = image("3.png").getPath();
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -145,8 +145,8 @@ public class ParallaxScreensTest {
     @Test
     public void gyroscopePreviewDrawsWithoutTheFirstLayerAndFollowsASlowTurn() throws Exception {
         AppConfig.wallpaperType = 4;
-        AppConfig.bubbleUrl = "";
-        AppConfig.meteorUrl = image("2.png").getPath();
+        AppConfig.firstLayerPath = "";
+        AppConfig.secondLayerPath = image("2.png").getPath();
         AppConfig.wallpaperPath = image("3.png").getPath();
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
@@ -172,8 +172,8 @@ public class ParallaxScreensTest {
     @Test
     public void parallaxPreviewFreesTheTexturesOfTheLastSurface() throws Exception {
         AppConfig.wallpaperType = 1;
-        AppConfig.bubbleUrl = image("1.png").getPath();
-        AppConfig.meteorUrl = image("2.png").getPath();
+        AppConfig.firstLayerPath = image("1.png").getPath();
+        AppConfig.secondLayerPath = image("2.png").getPath();
         AppConfig.wallpaperPath = image("3.png").getPath();
         ActivityController<ParallaxActivity> controller = Robolectric.buildActivity(ParallaxActivity.class).setup();
         ParallaxWallpaperRenderer renderer = (ParallaxWallpaperRenderer) field(controller.get(), "renderer");

@@ -78,8 +78,8 @@ public class WallpaperServicesTest {
         for (int i = 1; i <= 3; i++) {
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", new File(dir, i + ".png.webp"));
         }
-        AppConfig.bubbleUrl = dir + "/3.png.webp";
-        AppConfig.meteorUrl = dir + "/2.png.webp";
+        AppConfig.firstLayerPath = dir + "/3.png.webp";
+        AppConfig.secondLayerPath = dir + "/2.png.webp";
         AppConfig.wallpaperPath = dir + "/1.png.webp";
     }
 
@@ -168,7 +168,7 @@ public class WallpaperServicesTest {
     @Test
     public void gyroEngineDrawsWithoutTheFirstLayer() throws Exception {
         downloadLayers();
-        AppConfig.bubbleUrl = "";
+        AppConfig.firstLayerPath = "";
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
         for (Class<? extends WallpaperService> service : services) {
             WallpaperService.Engine engine = show(service, 4);

@@ -364,11 +364,11 @@ public class LwpStoreActivity extends BaseActivity
             }
             case 4: {
                 LwpPrefs.setCurrentParallax(this, event.paperPath);
-                // For a path "/w/p", the wallpaper is "/w/p/1.png.webp", the meteor is
-                // "/w/p/2.png.webp" and the bubble is "/w/p/3.png.webp".
+                // For a path "/w/p", the wallpaper is "/w/p/1.png.webp", the second layer is
+                // "/w/p/2.png.webp" and the first layer is "/w/p/3.png.webp".
                 String key_prefix = event.paperPath + File.separator;
-                AppConfig.bubbleUrl = key_prefix + "3.png.webp";
-                AppConfig.meteorUrl = key_prefix + "2.png.webp";
+                AppConfig.firstLayerPath = key_prefix + "3.png.webp";
+                AppConfig.secondLayerPath = key_prefix + "2.png.webp";
                 AppConfig.wallpaperPath = key_prefix + "1.png.webp";
                 break;
             }
