@@ -21,23 +21,23 @@ import java.lang.reflect.InvocationTargetException;
 public class WallpaperHelper {
 
     /**
-     * Picks the wallpaper service class from actionTimes. The values 4, 3 and 8 map to fixed
-     * classes, and any other value uses AppConfig.wallpaperServiceClass as the class name inside pkgstring.
+     * Picks the wallpaper service class from wallpaperType. The values 4, 3 and 8 map to fixed
+     * classes, and any other value uses AppConfig.wallpaperServiceClass as the class name inside packageName.
      * Results from both intents come back with request code 3.
      */
-    public static void startLiveWallpaper(Fragment fragment, String pkgstring, int actionTimes) {
+    public static void startLiveWallpaper(Fragment fragment, String packageName, int wallpaperType) {
         // This is stored before any intent starts, so it is set even if every launch fails.
-        AppConfig.wallpaperType = actionTimes;
-        String tempCompontStr = null;
-        if (actionTimes == 4) {
-            tempCompontStr = "com.garleria.lwplib.wallpaper.BaseWallpaper";
-        } else if(actionTimes == 3) {
-            tempCompontStr = "com.garleria.lwplib.wallpaper.VideoWallpaper";
-        } else if(actionTimes == 8) {
-            tempCompontStr = "com.garleria.engine.gdx.GdxWallpaperService";
+        AppConfig.wallpaperType = wallpaperType;
+        String serviceClass = null;
+        if (wallpaperType == 4) {
+            serviceClass = "com.garleria.lwplib.wallpaper.BaseWallpaper";
+        } else if(wallpaperType == 3) {
+            serviceClass = "com.garleria.lwplib.wallpaper.VideoWallpaper";
+        } else if(wallpaperType == 8) {
+            serviceClass = "com.garleria.engine.gdx.GdxWallpaperService";
         }
-        tempCompontStr = TextUtils.isEmpty(tempCompontStr) ? AppConfig.wallpaperServiceClass : tempCompontStr;
-        ComponentName component = new ComponentName(pkgstring, tempCompontStr);
+        serviceClass = TextUtils.isEmpty(serviceClass) ? AppConfig.wallpaperServiceClass : serviceClass;
+        ComponentName component = new ComponentName(packageName, serviceClass);
         try {
             Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
             intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component);
@@ -53,9 +53,9 @@ public class WallpaperHelper {
                 // throwing.
                 Toast toast = Toast.
                         makeText(fragment.getActivity(), "Choose Parallax\n in the list to start the Live Wallpaper.", Toast.LENGTH_LONG);
-                Intent intent2 = new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                fragment.startActivityForResult(intent2, 3);
+                Intent chooserIntent = new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+                chooserIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                fragment.startActivityForResult(chooserIntent, 3);
                 toast.show();
             } catch (ActivityNotFoundException e2) {
                 e2.printStackTrace();
@@ -72,11 +72,11 @@ public class WallpaperHelper {
         ClassLoader classLoader = context.getClassLoader();
         try {
             Class clazz = classLoader.loadClass(context.getPackageName() + ".LwpHelper");
-            Object obj = clazz.newInstance();
+            Object helper = clazz.newInstance();
             // LwpHelper needs a public no-arg constructor and a public method taking one Context.
             // Reflection failures, including exceptions thrown by the factory method, return null.
             // A result that is not a SurfaceView throws ClassCastException instead.
-            return (SurfaceView) (clazz.getMethod(method, Context.class)).invoke(obj, context);
+            return (SurfaceView) (clazz.getMethod(method, Context.class)).invoke(helper, context);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
@@ -119,9 +119,9 @@ public class WallpaperHelper {
         ClassLoader classLoader = context.getClassLoader();
         try {
             Class clazz = classLoader.loadClass(context.getPackageName() + ".LwpHelper");
-            Object obj = clazz.newInstance();
+            Object helper = clazz.newInstance();
             // Same contract as createSurfaceView, except that the result must be a GLSurfaceView.
-            return (GLSurfaceView) (clazz.getMethod(method, Context.class)).invoke(obj, context);
+            return (GLSurfaceView) (clazz.getMethod(method, Context.class)).invoke(helper, context);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
