@@ -28,24 +28,24 @@ public final class CommonUtils {
     // Returns false while the stored flag is cleared and the last send time is today; clears it
     // when the last send time is today
     public static boolean shouldSendToday(Context context) {
-        boolean z = true;
-        long longPref;
+        boolean shouldSend = true;
+        long lastSendTime;
         boolean isLastAlive = PreferenceHelper.getBooleanPref(context, "already_have_create", true);
         // With no stored time the default is 0, so the first call counts as another day and sends.
         // Nothing here writes last_send_time.
-        longPref = PreferenceHelper.getLongPref(context, "last_send_time", 0L);
-        boolean z2 = !DisplayUtils.isDifferentDay(longPref);
-        if (!isLastAlive && z2) {
+        lastSendTime = PreferenceHelper.getLongPref(context, "last_send_time", 0L);
+        boolean sentToday = !DisplayUtils.isDifferentDay(lastSendTime);
+        if (!isLastAlive && sentToday) {
             return false;
         }
-        if (!z2) {
-            z = true;
+        if (!sentToday) {
+            shouldSend = true;
         } else if (isLastAlive) {
-            z = false;
+            shouldSend = false;
         }
         // Once this is stored as false, later calls on the same day return early at the check
         // above; the first call on a later day sets it back to true.
-        PreferenceHelper.putBooleanPref(context, "already_have_create", z);
-        return z;
+        PreferenceHelper.putBooleanPref(context, "already_have_create", shouldSend);
+        return shouldSend;
     }
 }
