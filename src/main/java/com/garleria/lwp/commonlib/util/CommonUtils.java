@@ -14,7 +14,7 @@ public final class CommonUtils {
      * downward. With w=1080 and h=1920, the point (1080,1920) is the bottom-right corner.
      */
     public static void setupOrthoProjection(GL10 gl, int w, int h) {
-        gl.glMatrixMode(5889);
+        gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
         gl.glOrthof(0.0f, (float) w, (float) h, 0.0f, -100.0f, 100.0f);
         GLU.gluPerspective(gl, 0.0f, ((float) w) / ((float) h), 0.1f, 1000.0f);
