@@ -10,11 +10,11 @@ import android.preference.PreferenceManager;
  */
 public class PreferenceHelper {
 
-    public static long getLongPref(Context context, String str, long j) {
+    public static long getLongPref(Context context, String key, long defaultValue) {
         if (context == null) {
-            return j;
+            return defaultValue;
         }
-        return getPrefs(context).getLong(str, j);
+        return getPrefs(context).getLong(key, defaultValue);
     }
 
     private static SharedPreferences.Editor getEditor(Context context) {
@@ -25,11 +25,11 @@ public class PreferenceHelper {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static boolean getBooleanPref(Context context, String str, boolean z) {
+    public static boolean getBooleanPref(Context context, String key, boolean defaultValue) {
         if (context == null) {
-            return z;
+            return defaultValue;
         }
-        return getPrefs(context).getBoolean(str, z);
+        return getPrefs(context).getBoolean(key, defaultValue);
     }
 
     public static void setHourActive(Context context, int hour) {
