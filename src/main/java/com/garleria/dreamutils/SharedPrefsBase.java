@@ -25,7 +25,7 @@ public abstract class SharedPrefsBase {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
-    private SharedPreferences.Editor edit2() {
+    private SharedPreferences.Editor editor() {
         return prefs().edit();
     }
 
@@ -46,7 +46,7 @@ public abstract class SharedPrefsBase {
      * Each call fetches the preferences anew.
      */
     public void putIntPref(String key, int val) {
-        edit2().putInt(key, val).commit();
+        editor().putInt(key, val).commit();
     }
 
     public boolean getBoolPref(String key, boolean defaultVal) {
@@ -54,10 +54,10 @@ public abstract class SharedPrefsBase {
     }
 
     public void putLongPref(String key, long val) {
-        edit2().putLong(key, val).commit();
+        editor().putLong(key, val).commit();
     }
 
     public void putBoolPref(String key, boolean val) {
-        edit2().putBoolean(key, val).commit();
+        editor().putBoolean(key, val).commit();
     }
 }
