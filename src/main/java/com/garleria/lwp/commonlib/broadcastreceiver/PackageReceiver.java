@@ -58,17 +58,17 @@ public class PackageReceiver extends BroadcastReceiver{
                 }
                 // Stored as "key&value#key&value..."
                 String [] params = ref.split("#");
-                Map<String, String> pMap = new HashMap<>();
+                Map<String, String> paramMap = new HashMap<>();
                 // Example: eventName&open#src&ads gives {eventName=open, src=ads}. A repeated key
                 // keeps its last value, anything after a second & is ignored, and an entry without
                 // a value maps its key to "".
                 for (String str : params) {
-                    String[] strs = str.split("&");
-                    pMap.put(strs[0], strs.length > 1 ? strs[1] : "");
+                    String[] keyValue = str.split("&");
+                    paramMap.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
                 }
-                String evnetName = pMap.get("eventName");
+                String eventName = paramMap.get("eventName");
                 // eventName is taken out so the map keeps only the remaining parameters.
-                pMap.remove("eventName");
+                paramMap.remove("eventName");
             }
         }
     }
