@@ -17,7 +17,7 @@ public class TextFileUtils {
         if (context == null || TextUtils.isEmpty(filePath)) {
             throw new IllegalArgumentException("bad arguments!");
         }
-        String sb = null;
+        String content = null;
         try {
             FileInputStream fis = new FileInputStream(new File(filePath));
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -31,10 +31,10 @@ public class TextFileUtils {
             }
             baos.close();
             fis.close();
-            sb = baos.toString();
+            content = baos.toString();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return sb != null ? sb : "";
+        return content != null ? content : "";
     }
 }
