@@ -71,12 +71,12 @@ public class RatingView extends LinearLayout {
 		if (star < 0)
 			star = 0;
 		for (int i = 0; i < star; i++) {
-			ImageView tmp = (ImageView) getChildAt(i);
-			tmp.setImageDrawable(fillStar);
+			ImageView starView = (ImageView) getChildAt(i);
+			starView.setImageDrawable(fillStar);
 		}
 		for (int i = starCount - 1; i >= star; i--) {
-			ImageView tmp = (ImageView) getChildAt(i);
-			tmp.setImageDrawable(emptyStar);
+			ImageView starView = (ImageView) getChildAt(i);
+			starView.setImageDrawable(emptyStar);
 		}
 		
 		
