@@ -31,16 +31,16 @@ public class RatingView extends LinearLayout {
 	public RatingView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(HORIZONTAL);
-		TypedArray a = context.obtainStyledAttributes(attrs,
+		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				R.styleable.RatingView);
 		// 44 dp converted to pixels; used as both width and height of every star.
 		starSize = 44;
 		starSize = CommonUtils.dpToPx(context, starSize);
-		starCount = a.getInteger(R.styleable.RatingView_starCount, 5);
-		emptyStar = a.getDrawable(R.styleable.RatingView_starEmpty);
-		fillStar = a.getDrawable(R.styleable.RatingView_starFill);
+		starCount = typedArray.getInteger(R.styleable.RatingView_starCount, 5);
+		emptyStar = typedArray.getDrawable(R.styleable.RatingView_starEmpty);
+		fillStar = typedArray.getDrawable(R.styleable.RatingView_starFill);
 
-		a.recycle();
+		typedArray.recycle();
 		// image views
 		for (int i = 0; i < starCount; i++) {
 			ImageView imgv = createStarView(context, attrs);
