@@ -76,9 +76,9 @@ public class DiversionDialog extends Dialog implements View.OnClickListener {
         if (v.getId() == R.id.img_exit) {
             dismiss();
         } else {
-            Map<String, String> alias = new HashMap<>(3);
-            alias.put("package_name", itemData.getRealPkg());
-            EventLogger.logEventWithParams(v.getContext(), "click_diversion_exit_dialog_btn", alias);
+            Map<String, String> params = new HashMap<>(3);
+            params.put("package_name", itemData.getRealPkg());
+            EventLogger.logEventWithParams(v.getContext(), "click_diversion_exit_dialog_btn", params);
             DisplayUtils.startDownload(context, itemData.getRealPkg(), itemData.download_url);
         }
     }
