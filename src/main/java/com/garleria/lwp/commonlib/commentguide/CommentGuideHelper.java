@@ -31,7 +31,7 @@ public class CommentGuideHelper {
 	 * @return 国家集合
 	 */
 	private static String[] excludedCountries() {
-		String[] excludedCountries = new String[]{
+		return new String[]{
 				"iq",
 				"id",
 				"br",
@@ -44,7 +44,6 @@ public class CommentGuideHelper {
 				"jp",
 				"sw",
 		};
-		return excludedCountries;
 	}
 
 	public static void showRatingIfDue(Context context, String source) {
