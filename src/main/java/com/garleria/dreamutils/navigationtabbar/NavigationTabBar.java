@@ -102,8 +102,8 @@ public class NavigationTabBar extends LinearLayout {
         if (showAd && getChildCount() > 0) {
             View last = getChildAt(getChildCount() - 1);
             badgePaint.setColor(adType ? Color.RED : Color.GRAY);
-            float r = getHeight() / 10f;
-            canvas.drawCircle(last.getRight() - 2 * r, 2 * r, r, badgePaint);
+            float radius = getHeight() / 10f;
+            canvas.drawCircle(last.getRight() - 2 * radius, 2 * radius, radius, badgePaint);
         }
     }
 
