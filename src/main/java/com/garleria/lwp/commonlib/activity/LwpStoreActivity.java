@@ -416,10 +416,10 @@ public class LwpStoreActivity extends BaseActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ResultCodeEvent messageEvent) {
+    public void onEvent(ResultCodeEvent event) {
         if (AdsHelper.getInstance() != null) {
             // The result code is handed to AdsHelper before the sticker ad is requested.
-            AdsHelper.getInstance().setResultCode(messageEvent.resultCode);
+            AdsHelper.getInstance().setResultCode(event.resultCode);
             AdsHelper.getInstance().showStickerAd(this);
         }
     }
