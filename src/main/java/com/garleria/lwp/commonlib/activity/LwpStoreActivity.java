@@ -67,7 +67,7 @@ public class LwpStoreActivity extends BaseActivity
         implements View.OnClickListener, LwpFragment.OnLoadFailedListener {
     private static final int REQUEST_AD = 3;
     private static final int REQUEST_SHOW_AD = 4;
-    private LockerPrefs appHelper;
+    private LockerPrefs lockerPrefs;
     private Toolbar toolbar;
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
@@ -117,8 +117,8 @@ public class LwpStoreActivity extends BaseActivity
      */
     private void initData() {
 
-        appHelper = new LockerPrefs(this);
-        appHelper.recordUnlock();
+        lockerPrefs = new LockerPrefs(this);
+        lockerPrefs.recordUnlock();
 
         settingsHelper = new LwpPrefs(this);
         startTime = System.currentTimeMillis();
