@@ -23,8 +23,8 @@ public class PhoneStateBroadCastReceiver extends BroadcastReceiver {
                 if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
                     context.startService(new Intent(context, LwpHeartService.class));
                 else {
-                    AppLiveHelper help = new AppLiveHelper(context);
-                    help.startDreamService(context, LwpHeartService.class);
+                    AppLiveHelper helper = new AppLiveHelper(context);
+                    helper.startDreamService(context, LwpHeartService.class);
                 }
             } catch(Exception e) {
                 Log.d(tag, "boot error");
