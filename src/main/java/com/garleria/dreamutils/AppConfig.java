@@ -25,12 +25,12 @@ import java.util.ArrayList;
  * nothing here persists them.
  */
 public class AppConfig {
-    public static boolean enabled = true;
+    public static boolean loadFromFiles = true;
     public static boolean autoUpdate = true;
-    public static boolean initialized = false;
-    public static String channelName = "";
-    public static int launchCount = 0;
-    public static String processName = "";
+    public static boolean storageGranted = false;
+    public static String currentWater = "";
+    public static int wallpaperType = 0;
+    public static String stickerAuthority = "";
 
     public static float maxScale = 2.0f;
     public static float minScale = 0.7f;
@@ -50,8 +50,8 @@ public class AppConfig {
     public static float tabletRatioA = 1.72f;
     public static float tabletRatioB = 1.72f;
 
-    public static String bubbleUrl = "";
-    public static String meteorUrl = "";
+    public static String firstLayerPath = "";
+    public static String secondLayerPath = "";
     public static String wallpaperPath = "";
     public static String videoPath = "";
     public static String waterPath = "";
@@ -60,35 +60,35 @@ public class AppConfig {
 
     public static String versionName = "";
     public static String productFlavor = "1product";
-    public static String userId = "";
+    public static String packageType = "";
     public static boolean adShown = false;
     public static boolean notificationsEnabled = true;
-    public static boolean vibrateEnabled = true;
-    public static String lockScreenBg = "";
+    public static boolean sensorEnabled = true;
+    public static String xliveConfigText = "";
     public static String lockScreenClock = "";
     public static String menuIcon = "";
-    public static String shareTitle = "";
-    public static String shareText = "";
-    public static String feedbackUrl = "";
-    public static String privacyUrl = "";
-    public static String helpUrl = "";
-    public static String aboutUrl = "";
-    public static String updateUrl = "";
-    public static String rateUrl = "";
+    public static String admobMainAdId = "";
+    public static String admobWallpaperAdId = "";
+    public static String admobStickerAdId = "";
+    public static String facebookAppId = "";
+    public static String facebookMainAdId = "";
+    public static String facebookWallpaperAdId = "";
+    public static String facebookStickerAdId = "";
+    public static String wallpaperPackageName = "";
     public static String contactUrl = "";
     public static boolean adEnabled = true;
     public static boolean debugMode = false;
     public static boolean testMode = false;
     public static int themeIndex = 1;
-    public static String selectedFont = "";
-    public static int sortMode = 1;
-    public static boolean soundEnabled = true;
-    public static boolean shakeEnabled = true;
+    public static String updateInfo = "";
+    public static int interstitialMode = 1;
+    public static boolean hdTabEnabled = true;
+    public static boolean videoTabEnabled = true;
     public static boolean proMode = false;
-    public static ArrayList<String> recentWallpapers = new ArrayList<>();
+    public static ArrayList<String> productNames = new ArrayList<>();
     public static String admobAppId = "";
 
-    public static String appDataDir;
+    public static String wallpaperServiceClass;
     public static String appCacheDir;
     public static String lwpDir;
     public static String livepaperDir;

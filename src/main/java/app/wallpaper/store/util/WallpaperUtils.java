@@ -184,9 +184,9 @@ public class WallpaperUtils {
 
     public static ArrayList<WallpaperBean.ItemData> loadWallpapersForCategory(
             String categroyPath) {
-        // Names that are neither HD, MP4 nor the parallax one keep AppConfig.userId as their file
+        // Names that are neither HD, MP4 nor the parallax one keep AppConfig.packageType as their file
         // extension.
-        String packageType = AppConfig.userId;
+        String packageType = AppConfig.packageType;
         if (isHdPaper(categroyPath)) {
             packageType = "hd";
         } else if (isMp4Paper(categroyPath)) {
@@ -275,12 +275,12 @@ public class WallpaperUtils {
     }
 
     public static void postChooseWallpaperEvent(Fragment fragment) {
-        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl));
+        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.wallpaperPackageName));
     }
 
     public static void postChooseWallpaperEventFor(Fragment fragment, String paperName, String packageType) {
-        // Unknown types reuse the previous launchCount. packageType must not be null.
-        int type = AppConfig.launchCount;
+        // Unknown types reuse the previous wallpaperType. packageType must not be null.
+        int type = AppConfig.wallpaperType;
         if (packageType.equalsIgnoreCase("mp4")) {
             type = 3;
         } else if (packageType.equalsIgnoreCase("parallax")) {
@@ -289,8 +289,8 @@ public class WallpaperUtils {
             type = 8;
         }
         // The mapped type is stored, so it becomes the default for the next unknown type.
-        AppConfig.launchCount = type;
-        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl, paperName, type));
+        AppConfig.wallpaperType = type;
+        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.wallpaperPackageName, paperName, type));
     }
 
     public static boolean isCurrentWallpaper(Context context, String packageName) {

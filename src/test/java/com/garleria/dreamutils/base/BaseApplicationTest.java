@@ -21,8 +21,8 @@ public class BaseApplicationTest {
     public void manifestApplicationSetsUpThisAppsConfig() {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         assertSame(app, BaseApplication.getInstance());
-        assertEquals(Arrays.asList("wukonghd", "wukong"), AppConfig.recentWallpapers);
-        assertEquals(app.getPackageName(), AppConfig.rateUrl);
+        assertEquals(Arrays.asList("wukonghd", "wukong"), AppConfig.productNames);
+        assertEquals(app.getPackageName(), AppConfig.wallpaperPackageName);
         assertEquals("1.0", AppConfig.versionName);
         assertNotNull(FileDownloadHelper.getAppContext());
     }

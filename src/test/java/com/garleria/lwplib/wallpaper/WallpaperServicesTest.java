@@ -54,7 +54,7 @@ public class WallpaperServicesTest {
 
     /** Starts the service's engine for a launch type and brings it on screen. */
     private WallpaperService.Engine show(Class<? extends WallpaperService> service, int type) {
-        AppConfig.launchCount = type;
+        AppConfig.wallpaperType = type;
         WallpaperService.Engine engine = Robolectric.setupService(service).onCreateEngine();
         SurfaceHolder holder = engine.getSurfaceHolder();
         engine.onCreate(holder);
@@ -78,8 +78,8 @@ public class WallpaperServicesTest {
         for (int i = 1; i <= 3; i++) {
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", new File(dir, i + ".png.webp"));
         }
-        AppConfig.bubbleUrl = dir + "/3.png.webp";
-        AppConfig.meteorUrl = dir + "/2.png.webp";
+        AppConfig.firstLayerPath = dir + "/3.png.webp";
+        AppConfig.secondLayerPath = dir + "/2.png.webp";
         AppConfig.wallpaperPath = dir + "/1.png.webp";
     }
 
@@ -168,7 +168,7 @@ public class WallpaperServicesTest {
     @Test
     public void gyroEngineDrawsWithoutTheFirstLayer() throws Exception {
         downloadLayers();
-        AppConfig.bubbleUrl = "";
+        AppConfig.firstLayerPath = "";
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
         for (Class<? extends WallpaperService> service : services) {
             WallpaperService.Engine engine = show(service, 4);
@@ -228,7 +228,7 @@ public class WallpaperServicesTest {
             engine.onDestroy();
             // 5, 6: no LwpHelper in this app hands a surface in; 7: no movie asset is named
             for (int type : new int[] {5, 6, 7}) {
-                AppConfig.launchCount = type;
+                AppConfig.wallpaperType = type;
                 engine = Robolectric.setupService(service).onCreateEngine();
                 engine.onCreate(engine.getSurfaceHolder());
                 engine.onSurfaceCreated(engine.getSurfaceHolder());

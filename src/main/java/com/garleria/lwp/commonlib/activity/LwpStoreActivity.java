@@ -67,7 +67,7 @@ public class LwpStoreActivity extends BaseActivity
         implements View.OnClickListener, LwpFragment.OnLoadFailedListener {
     private static final int REQUEST_AD = 3;
     private static final int REQUEST_SHOW_AD = 4;
-    private LockerPrefs appHelper;
+    private LockerPrefs lockerPrefs;
     private Toolbar toolbar;
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
@@ -89,7 +89,7 @@ public class LwpStoreActivity extends BaseActivity
     private LwpPrefs settingsHelper;
 
     /**
-     * Does nothing once destroyed. AppConfig.initialized is set only when the
+     * Does nothing once destroyed. AppConfig.storageGranted is set only when the
      * READ_EXTERNAL_STORAGE check passes once the request is answered. Until then every call shows
      * the permission toast again.
      */
@@ -100,11 +100,11 @@ public class LwpStoreActivity extends BaseActivity
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.READ_PHONE_STATE,
                     android.Manifest.permission.CAMERA).subscribe(granted -> {
-                if (!AppConfig.initialized) {
+                if (!AppConfig.storageGranted) {
                     if (!rxPermissions.isGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Toast.makeText(this, getResources().getString(com.garleria.dreamstore.R.string.permissionToast), Toast.LENGTH_LONG).show();
                     } else {
-                        AppConfig.initialized = true;
+                        AppConfig.storageGranted = true;
                     }
                 }
             });
@@ -117,8 +117,8 @@ public class LwpStoreActivity extends BaseActivity
      */
     private void initData() {
 
-        appHelper = new LockerPrefs(this);
-        appHelper.recordUnlock();
+        lockerPrefs = new LockerPrefs(this);
+        lockerPrefs.recordUnlock();
 
         settingsHelper = new LwpPrefs(this);
         startTime = System.currentTimeMillis();
@@ -241,9 +241,9 @@ public class LwpStoreActivity extends BaseActivity
      */
     private void logLaunchSettings() {
         AppConfig.videoPath = LwpPrefs.getCurrentVideo(this);
-        AppConfig.channelName = LwpPrefs.getCurrentWater(this);
+        AppConfig.currentWater = LwpPrefs.getCurrentWater(this);
         Log.d("launch..VIDEO", AppConfig.videoPath);
-        Log.d("launch..WATER", AppConfig.channelName);
+        Log.d("launch..WATER", AppConfig.currentWater);
     }
 
     /**
@@ -342,7 +342,7 @@ public class LwpStoreActivity extends BaseActivity
     }
 
     /**
-     * The path is trimmed first so every branch stores the trimmed form. launchCount decides where
+     * The path is trimmed first so every branch stores the trimmed form. wallpaperType decides where
      * it goes: 3 video, 4 parallax, 8 water, 9 by versionName, 11 app key. Any other count stores
      * nothing. The wallpaper ad is attempted in every case.
      */
@@ -356,7 +356,7 @@ public class LwpStoreActivity extends BaseActivity
         if (WallpaperHelper.isLiveWallpaperActive(LwpStoreActivity.this)) {
             EventLogger.logEvent(context, "set_livewallpaer");
         }
-        switch (AppConfig.launchCount) {
+        switch (AppConfig.wallpaperType) {
             case 3: {
                 LwpPrefs.setCurrentVideo(LwpStoreActivity.this, event.paperPath);
                 WallpaperHelper.sendVideoControlBroadcast(this);
@@ -364,11 +364,11 @@ public class LwpStoreActivity extends BaseActivity
             }
             case 4: {
                 LwpPrefs.setCurrentParallax(this, event.paperPath);
-                // For a path "/w/p", the wallpaper is "/w/p/1.png.webp", the meteor is
-                // "/w/p/2.png.webp" and the bubble is "/w/p/3.png.webp".
+                // For a path "/w/p", the wallpaper is "/w/p/1.png.webp", the second layer is
+                // "/w/p/2.png.webp" and the first layer is "/w/p/3.png.webp".
                 String key_prefix = event.paperPath + File.separator;
-                AppConfig.bubbleUrl = key_prefix + "3.png.webp";
-                AppConfig.meteorUrl = key_prefix + "2.png.webp";
+                AppConfig.firstLayerPath = key_prefix + "3.png.webp";
+                AppConfig.secondLayerPath = key_prefix + "2.png.webp";
                 AppConfig.wallpaperPath = key_prefix + "1.png.webp";
                 break;
             }
@@ -416,10 +416,10 @@ public class LwpStoreActivity extends BaseActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ResultCodeEvent messageEvent) {
+    public void onEvent(ResultCodeEvent event) {
         if (AdsHelper.getInstance() != null) {
             // The result code is handed to AdsHelper before the sticker ad is requested.
-            AdsHelper.getInstance().setResultCode(messageEvent.resultCode);
+            AdsHelper.getInstance().setResultCode(event.resultCode);
             AdsHelper.getInstance().showStickerAd(this);
         }
     }
@@ -440,7 +440,7 @@ public class LwpStoreActivity extends BaseActivity
         }
         resumeTime = System.currentTimeMillis();
         Log.d("onResume videoName", AppConfig.videoPath);
-        if (!android.text.TextUtils.isEmpty(AppConfig.selectedFont)) {
+        if (!android.text.TextUtils.isEmpty(AppConfig.updateInfo)) {
         }
         // Each resume schedules another hide after 5 s. Extra runs do nothing once the layout is
         // hidden.

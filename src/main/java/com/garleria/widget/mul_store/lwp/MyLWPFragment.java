@@ -117,7 +117,7 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
     public void onItemClick(WallpaperBean.ItemData data) {
         // Only the "xlive" user id builds a config first; every other id applies the item
         // directly.
-        if (AppConfig.userId.equals("xlive")) {
+        if (AppConfig.packageType.equals("xlive")) {
             // Build the pConfig file from xliveConfig when it is missing, then load it
             String userPath = AppConfig.livepaperDir + File.separator + LwpPrefs.getLwpAppKey(context) + File.separator;
             String pConfigPath = userPath + "pConfig";
@@ -135,8 +135,8 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
             File pConfigFile1 = new File(pConfigPath);
             if (pConfigFile1.exists()) {
                 Log.d("MyLWPFragment", "pConfigPath : " + pConfigPath);
-                AppConfig.lockScreenBg = TextFileUtils.readFileAsString(context, pConfigPath);
-                // pConfig is deleted once read into lockScreenBg, so the next click converts from
+                AppConfig.xliveConfigText = TextFileUtils.readFileAsString(context, pConfigPath);
+                // pConfig is deleted once read into xliveConfigText, so the next click converts from
                 // xliveConfig again.
                 pConfigFile.delete();
             }
