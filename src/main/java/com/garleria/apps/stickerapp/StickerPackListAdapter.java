@@ -74,9 +74,8 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
         // Shows at most previewCount images, and fewer if the pack has fewer stickers.
         final int previewsSize = Math.min(previewCount, pack.getStickers().size());
         for (int i1 = 0; i1 < previewsSize; i1++) {
-            SimpleDraweeView sdv = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_pack_list_item_image, holder.previewContainer, false);
-            sdv.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.getStickers().get(i1).imageFileName));
-            SimpleDraweeView img = sdv;
+            SimpleDraweeView img = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_pack_list_item_image, holder.previewContainer, false);
+            img.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.getStickers().get(i1).imageFileName));
             LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) img.getLayoutParams();
             // spread the leftover row width evenly between the preview images
             int margins = (holder.previewContainer.getMeasuredWidth()
