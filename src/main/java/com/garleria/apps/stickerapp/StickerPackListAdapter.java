@@ -73,9 +73,9 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
         holder.previewContainer.removeAllViews();
         // Shows at most previewCount images, and fewer if the pack has fewer stickers.
         final int previewsSize = Math.min(previewCount, pack.getStickers().size());
-        for (int i1 = 0; i1 < previewsSize; i1++) {
+        for (int previewIndex = 0; previewIndex < previewsSize; previewIndex++) {
             SimpleDraweeView img = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_pack_list_item_image, holder.previewContainer, false);
-            img.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.getStickers().get(i1).imageFileName));
+            img.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.getStickers().get(previewIndex).imageFileName));
             LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) img.getLayoutParams();
             // spread the leftover row width evenly between the preview images
             int margins = (holder.previewContainer.getMeasuredWidth()
@@ -86,7 +86,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
             // For example, a 1000px row with 4 images of 200px leaves (1000-800)/3 = 66 before the
             // existing margins are taken off. If the row is unmeasured or too narrow, the result
             // is not positive and the default margins stay.
-            if (i1 != previewsSize - 1 && margins > 0) {
+            if (previewIndex != previewsSize - 1 && margins > 0) {
                 margin.setMargins(margin.leftMargin, margin.topMargin, margin.rightMargin + margins, margin.bottomMargin);
                 img.setLayoutParams(margin);
             }
