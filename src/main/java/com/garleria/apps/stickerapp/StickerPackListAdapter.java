@@ -76,19 +76,19 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
         for (int previewIndex = 0; previewIndex < previewsSize; previewIndex++) {
             SimpleDraweeView img = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_pack_list_item_image, holder.previewContainer, false);
             img.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.getStickers().get(previewIndex).imageFileName));
-            LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) img.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) img.getLayoutParams();
             // spread the leftover row width evenly between the preview images
-            int margins = (holder.previewContainer.getMeasuredWidth()
+            int extraMargin = (holder.previewContainer.getMeasuredWidth()
                     - previewCount * holder.previewContainer.getContext().getResources().getDimensionPixelSize
                     (R.dimen.sticker_pack_list_item_preview_image_size)) / Math.max(previewCount - 1, 1)
-                    - margin.leftMargin - margin.rightMargin;
+                    - layoutParams.leftMargin - layoutParams.rightMargin;
             // The last image gets no extra margin, so the extra space falls only between images.
             // For example, a 1000px row with 4 images of 200px leaves (1000-800)/3 = 66 before the
             // existing margins are taken off. If the row is unmeasured or too narrow, the result
             // is not positive and the default margins stay.
-            if (previewIndex != previewsSize - 1 && margins > 0) {
-                margin.setMargins(margin.leftMargin, margin.topMargin, margin.rightMargin + margins, margin.bottomMargin);
-                img.setLayoutParams(margin);
+            if (previewIndex != previewsSize - 1 && extraMargin > 0) {
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin + extraMargin, layoutParams.bottomMargin);
+                img.setLayoutParams(layoutParams);
             }
             holder.previewContainer.addView(img);
         }
