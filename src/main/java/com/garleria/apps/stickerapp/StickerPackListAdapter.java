@@ -37,13 +37,13 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
     private int previewCount;
     private StickerPack selectedPack;
     private AnalyticsTracker analytics;
-    private AdsHelper previewProvider;
+    private AdsHelper adsHelper;
 
-    StickerPackListAdapter(@NonNull List<StickerPack> packs, @NonNull PackActionListener listener, Context context, AdsHelper previewProvider) {
+    StickerPackListAdapter(@NonNull List<StickerPack> packs, @NonNull PackActionListener listener, Context context, AdsHelper adsHelper) {
         this.stickerPacks = packs;
         this.listener = listener;
         this.analytics = AnalyticsTracker.getInstance(context);
-        this.previewProvider = previewProvider;
+        this.adsHelper = adsHelper;
     }
 
     @Override
