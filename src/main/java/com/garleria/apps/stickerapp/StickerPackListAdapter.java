@@ -48,15 +48,15 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
 
     @Override
     @NonNull
-    public StickerPackViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public StickerPackViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View view = layoutInflater.inflate(R.layout.sticker_packs_list_item, viewGroup, false);
         return new StickerPackViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final StickerPackViewHolder holder, int i) {
-        final StickerPack pack = stickerPacks.get(i);
+    public void onBindViewHolder(@NonNull final StickerPackViewHolder holder, int position) {
+        final StickerPack pack = stickerPacks.get(position);
         final Context context = holder.publisherView.getContext();
         holder.publisherView.setText(pack.publisher);
         holder.fileSizeView.setText(Formatter.formatShortFileSize(context, pack.getSize()));

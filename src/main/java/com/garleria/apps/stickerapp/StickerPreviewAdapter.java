@@ -21,14 +21,14 @@ class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewAdapter.V
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sticker_image_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ((SimpleDraweeView) holder.itemView).setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier,
-                pack.getStickers().get(i).imageFileName));
+                pack.getStickers().get(position).imageFileName));
     }
 
     @Override
