@@ -62,7 +62,7 @@ public class StickerPackListFragment extends Fragment {
                         .getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size));
             }
         });
-        Observable.fromCallable(() -> (List<StickerPack>) StickerPackLoader.fetchStickerPacks(rootView.getContext()))
+        Observable.fromCallable(() -> StickerPackLoader.fetchStickerPacks(rootView.getContext()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PackListConsumer(this), new PackLoadErrorConsumer(this), new AdapterRefreshAction(this));
