@@ -29,15 +29,15 @@ public class AdsHelper
     boolean pendingShow;
     private boolean resumed;
 
-    public AdsHelper(Activity activity1, Handler handler1, String s, boolean flag)
+    public AdsHelper(Activity activity, Handler handler, String adUnitId, boolean pendingShow)
     {
-        handler = handler1;
-        adUnitId = s;
+        this.handler = handler;
+        this.adUnitId = adUnitId;
         // Decides whether the first loaded ad is shown at all. onAdDismissed sets it to false, so
         // later loads are not shown automatically.
-        pendingShow = flag;
-        activity = activity1;
-        initAds(activity1);
+        this.pendingShow = pendingShow;
+        this.activity = activity;
+        initAds(activity);
     }
 
     private void initAds(Context context)
