@@ -107,9 +107,8 @@ public class AdsHelper
             {
                 return;
             }
-            StringBuilder stringbuilder = (new StringBuilder("  mInterstitialAd.isLoaded() : ")).append(mainInterstitial.isLoaded()).append("");
             boolean flag = false;
-            Log.e("AdsHelper", stringbuilder.toString());
+            Log.e("AdsHelper", (new StringBuilder("  mInterstitialAd.isLoaded() : ")).append(mainInterstitial.isLoaded()).append("").toString());
             if (mainInterstitial != null && mainInterstitial.isLoaded())
             {
                 flag = true;
