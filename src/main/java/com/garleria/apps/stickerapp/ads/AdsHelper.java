@@ -107,13 +107,13 @@ public class AdsHelper
             {
                 return;
             }
-            boolean flag = false;
+            boolean adLoaded = false;
             Log.e("AdsHelper", (new StringBuilder("  mInterstitialAd.isLoaded() : ")).append(mainInterstitial.isLoaded()).append("").toString());
             if (mainInterstitial != null && mainInterstitial.isLoaded())
             {
-                flag = true;
+                adLoaded = true;
             }
-            if (flag)
+            if (adLoaded)
             {
                 mainInterstitial.show();
                 return;
