@@ -30,9 +30,9 @@ class MainAdListener extends AdListener
     }
 
     @Override
-    public void onAdFailedToLoad(int i)
+    public void onAdFailedToLoad(int errorCode)
     {
-        Log.e("AdsHelper", (new StringBuilder("onAdFailedToLoad.....errorCode : ")).append(i).toString());
+        Log.e("AdsHelper", (new StringBuilder("onAdFailedToLoad.....errorCode : ")).append(errorCode).toString());
         adsHelper.loadWallpaperAd();
         // Only a pending show waits for this ad; a failed reload after a close ends nothing.
         if (adsHelper.pendingShow)

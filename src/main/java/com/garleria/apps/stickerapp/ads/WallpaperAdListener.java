@@ -29,9 +29,9 @@ class WallpaperAdListener extends AdListener
     }
 
     @Override
-    public void onAdFailedToLoad(int i)
+    public void onAdFailedToLoad(int errorCode)
     {
-        Log.e("AdsHelper", (new StringBuilder("selectwallpaper:onAdFailedToLoad.....errorCode : ")).append(i).toString());
+        Log.e("AdsHelper", (new StringBuilder("selectwallpaper:onAdFailedToLoad.....errorCode : ")).append(errorCode).toString());
     }
 
     @Override
