@@ -59,18 +59,18 @@ public class AnalyticsTracker
         logEvent("app_start", bundle);
     }
 
-    public void logEvent(String s, Bundle bundle)
+    public void logEvent(String event, Bundle bundle)
     {
-        firebaseAnalytics.logEvent(s, bundle);
+        firebaseAnalytics.logEvent(event, bundle);
     }
 
     /**
-     * Logs event s with one string parameter, key s1 and value s2.
+     * Logs event with one string parameter, key and value.
      */
-    public void logEvent(String s, String s1, String s2)
+    public void logEvent(String event, String key, String value)
     {
         Bundle bundle = new Bundle();
-        bundle.putString(s1, s2);
-        logEvent(s, bundle);
+        bundle.putString(key, value);
+        logEvent(event, bundle);
     }
 }
