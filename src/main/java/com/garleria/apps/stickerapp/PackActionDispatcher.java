@@ -8,8 +8,8 @@ class PackActionDispatcher implements StickerPackListAdapter.PackActionListener 
 
     final StickerPackListFragment fragment;
 
-    PackActionDispatcher(StickerPackListFragment f) {
-        this.fragment = f;
+    PackActionDispatcher(StickerPackListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
