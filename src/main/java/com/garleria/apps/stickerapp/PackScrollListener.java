@@ -15,10 +15,10 @@ class PackScrollListener extends RecyclerView.OnScrollListener {
     private void updateVisibility(RecyclerView recyclerView) {
         // An offset above zero means the list has moved down from the top. The divider shows then
         // and hides again at the top.
-        boolean hasScrolledToTop = recyclerView.computeVerticalScrollOffset() > 0;
+        boolean scrolledFromTop = recyclerView.computeVerticalScrollOffset() > 0;
         // The divider view may be absent, so guard against null.
         if (activity.divider != null) {
-            activity.divider.setVisibility(hasScrolledToTop ? View.VISIBLE :  View.INVISIBLE);
+            activity.divider.setVisibility(scrolledFromTop ? View.VISIBLE :  View.INVISIBLE);
         }
     }
 
