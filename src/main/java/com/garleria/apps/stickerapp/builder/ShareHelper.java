@@ -13,14 +13,14 @@ public class ShareHelper
     /**
      * Returns false for a null or empty name and for packages the package manager cannot find.
      */
-    private static boolean isPackageInstalled(Context context, String s)
+    private static boolean isPackageInstalled(Context context, String packageName)
     {
-        if (s != null && !"".equals(s))
+        if (packageName != null && !"".equals(packageName))
         {
             try
             {
                 // 8192 = PackageManager.GET_UNINSTALLED_PACKAGES
-                if (context.getPackageManager().getApplicationInfo(s, 8192) != null)
+                if (context.getPackageManager().getApplicationInfo(packageName, 8192) != null)
                 {
                     return true;
                 }
