@@ -19,8 +19,7 @@ public class ShareHelper
         {
             try
             {
-                // 8192 = PackageManager.GET_UNINSTALLED_PACKAGES
-                if (context.getPackageManager().getApplicationInfo(packageName, 8192) != null)
+                if (context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES) != null)
                 {
                     return true;
                 }
@@ -56,8 +55,7 @@ public class ShareHelper
                 intent.putExtra("android.intent.extra.SUBJECT", "Subject");
             }
             intent.setAction("android.intent.action.SEND");
-            // 1 = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
     }
