@@ -44,7 +44,7 @@ public class NewUserIntroActivity extends IntroActivity {
         if (requestCode == 4113) {
             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             // Still optimised: the dialog says what that means before the intro goes on.
-            if (Build.VERSION.SDK_INT < 23 || powerManager.isIgnoringBatteryOptimizations(getPackageName())) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || powerManager.isIgnoringBatteryOptimizations(getPackageName())) {
                 continueIntro(this);
             } else {
                 new AlertDialog.Builder(this).setMessage(R.string.s7)
