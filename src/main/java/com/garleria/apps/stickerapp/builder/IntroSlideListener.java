@@ -15,12 +15,12 @@ class IntroSlideListener
     /**
      * Constructor order is previous first, then next.
      */
-    IntroSlideListener(NewUserIntroActivity newuserintroactivity, boolean flag, boolean flag1)
+    IntroSlideListener(NewUserIntroActivity newuserintroactivity, boolean previousEnabled, boolean nextEnabled)
     {
         super();
         activity = newuserintroactivity;
-        previousEnabled = flag;
-        nextEnabled = flag1;
+        this.previousEnabled = previousEnabled;
+        this.nextEnabled = nextEnabled;
     }
 
     @Override
