@@ -3,7 +3,7 @@ package com.garleria.apps.stickerapp.builder;
 import android.content.DialogInterface;
 
 /**
- * Any dialog button continues the intro, whatever value i holds.
+ * Any dialog button continues the intro, whatever value {@code which} holds.
  */
 class IntroDialogClickListener
     implements android.content.DialogInterface.OnClickListener
@@ -18,7 +18,7 @@ class IntroDialogClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         NewUserIntroActivity.continueIntro(activity);
     }

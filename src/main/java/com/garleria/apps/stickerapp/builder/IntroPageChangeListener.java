@@ -13,20 +13,20 @@ class IntroPageChangeListener
     }
 
     @Override
-    public void onPageScrollStateChanged(int i)
+    public void onPageScrollStateChanged(int state)
     {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int j)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
     @Override
-    public void onPageSelected(int i)
+    public void onPageSelected(int position)
     {
         // First and last pages use a different navigation setting than the pages in between
-        if (i > 0 && i != activity.getSlides().size() - 1)
+        if (position > 0 && position != activity.getSlides().size() - 1)
         {
             // Pages in between get (false, true). The first and last pages get (true, false), and
             // so does a one-page list, where index 0 is both.

@@ -24,13 +24,13 @@ class IntroSlideListener
     }
 
     @Override
-    public boolean canGoForward(int i)
+    public boolean canGoForward(int position)
     {
         return nextEnabled;
     }
 
     @Override
-    public boolean canGoBackward(int i)
+    public boolean canGoBackward(int position)
     {
         return previousEnabled;
     }
