@@ -13,10 +13,10 @@ class MainAdListener extends AdListener
 
     final AdsHelper adsHelper;
 
-    MainAdListener(AdsHelper adshelper)
+    MainAdListener(AdsHelper adsHelper)
     {
         super();
-        adsHelper = adshelper;
+        this.adsHelper = adsHelper;
     }
 
     @Override

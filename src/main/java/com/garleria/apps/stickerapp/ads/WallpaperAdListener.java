@@ -13,10 +13,10 @@ class WallpaperAdListener extends AdListener
 
     final AdsHelper adsHelper;
 
-    WallpaperAdListener(AdsHelper adshelper)
+    WallpaperAdListener(AdsHelper adsHelper)
     {
         super();
-        adsHelper = adshelper;
+        this.adsHelper = adsHelper;
     }
 
     @Override

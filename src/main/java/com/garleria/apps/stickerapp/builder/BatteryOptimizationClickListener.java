@@ -13,10 +13,10 @@ class BatteryOptimizationClickListener
 
     final NewUserIntroActivity activity;
 
-    BatteryOptimizationClickListener(NewUserIntroActivity newuserintroactivity)
+    BatteryOptimizationClickListener(NewUserIntroActivity activity)
     {
         super();
-        activity = newuserintroactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -11,10 +11,10 @@ class IntroButtonClickListener
 
     final NewUserIntroActivity activity;
 
-    IntroButtonClickListener(NewUserIntroActivity newuserintroactivity)
+    IntroButtonClickListener(NewUserIntroActivity activity)
     {
         super();
-        activity = newuserintroactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -11,10 +11,10 @@ class IntroDialogClickListener
 
     final NewUserIntroActivity activity;
 
-    IntroDialogClickListener(NewUserIntroActivity newuserintroactivity)
+    IntroDialogClickListener(NewUserIntroActivity activity)
     {
         super();
-        activity = newuserintroactivity;
+        this.activity = activity;
     }
 
     @Override

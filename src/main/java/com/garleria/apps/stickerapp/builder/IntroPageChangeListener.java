@@ -6,10 +6,10 @@ class IntroPageChangeListener
 
     final NewUserIntroActivity activity;
 
-    IntroPageChangeListener(NewUserIntroActivity newuserintroactivity)
+    IntroPageChangeListener(NewUserIntroActivity activity)
     {
         super();
-        activity = newuserintroactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -15,10 +15,10 @@ class IntroSlideListener
     /**
      * Constructor order is previous first, then next.
      */
-    IntroSlideListener(NewUserIntroActivity newuserintroactivity, boolean previousEnabled, boolean nextEnabled)
+    IntroSlideListener(NewUserIntroActivity activity, boolean previousEnabled, boolean nextEnabled)
     {
         super();
-        activity = newuserintroactivity;
+        this.activity = activity;
         this.previousEnabled = previousEnabled;
         this.nextEnabled = nextEnabled;
     }
