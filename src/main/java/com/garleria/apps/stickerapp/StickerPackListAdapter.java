@@ -37,26 +37,26 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
     private int previewCount;
     private StickerPack selectedPack;
     private AnalyticsTracker analytics;
-    private AdsHelper previewProvider;
+    private AdsHelper adsHelper;
 
-    StickerPackListAdapter(@NonNull List<StickerPack> packs, @NonNull PackActionListener listener, Context context, AdsHelper previewProvider) {
+    StickerPackListAdapter(@NonNull List<StickerPack> packs, @NonNull PackActionListener listener, Context context, AdsHelper adsHelper) {
         this.stickerPacks = packs;
         this.listener = listener;
         this.analytics = AnalyticsTracker.getInstance(context);
-        this.previewProvider = previewProvider;
+        this.adsHelper = adsHelper;
     }
 
     @Override
     @NonNull
-    public StickerPackViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public StickerPackViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View view = layoutInflater.inflate(R.layout.sticker_packs_list_item, viewGroup, false);
         return new StickerPackViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final StickerPackViewHolder holder, int i) {
-        final StickerPack pack = stickerPacks.get(i);
+    public void onBindViewHolder(@NonNull final StickerPackViewHolder holder, int position) {
+        final StickerPack pack = stickerPacks.get(position);
         final Context context = holder.publisherView.getContext();
         holder.publisherView.setText(pack.publisher);
         holder.fileSizeView.setText(Formatter.formatShortFileSize(context, pack.getSize()));
@@ -73,23 +73,22 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackView
         holder.previewContainer.removeAllViews();
         // Shows at most previewCount images, and fewer if the pack has fewer stickers.
         final int previewsSize = Math.min(previewCount, pack.getStickers().size());
-        for (int i1 = 0; i1 < previewsSize; i1++) {
-            SimpleDraweeView sdv = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_pack_list_item_image, holder.previewContainer, false);
-            sdv.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.getStickers().get(i1).imageFileName));
-            SimpleDraweeView img = sdv;
-            LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) img.getLayoutParams();
+        for (int previewIndex = 0; previewIndex < previewsSize; previewIndex++) {
+            SimpleDraweeView img = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_pack_list_item_image, holder.previewContainer, false);
+            img.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.getStickers().get(previewIndex).imageFileName));
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) img.getLayoutParams();
             // spread the leftover row width evenly between the preview images
-            int margins = (holder.previewContainer.getMeasuredWidth()
+            int extraMargin = (holder.previewContainer.getMeasuredWidth()
                     - previewCount * holder.previewContainer.getContext().getResources().getDimensionPixelSize
                     (R.dimen.sticker_pack_list_item_preview_image_size)) / Math.max(previewCount - 1, 1)
-                    - margin.leftMargin - margin.rightMargin;
+                    - layoutParams.leftMargin - layoutParams.rightMargin;
             // The last image gets no extra margin, so the extra space falls only between images.
             // For example, a 1000px row with 4 images of 200px leaves (1000-800)/3 = 66 before the
             // existing margins are taken off. If the row is unmeasured or too narrow, the result
             // is not positive and the default margins stay.
-            if (i1 != previewsSize - 1 && margins > 0) {
-                margin.setMargins(margin.leftMargin, margin.topMargin, margin.rightMargin + margins, margin.bottomMargin);
-                img.setLayoutParams(margin);
+            if (previewIndex != previewsSize - 1 && extraMargin > 0) {
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin + extraMargin, layoutParams.bottomMargin);
+                img.setLayoutParams(layoutParams);
             }
             holder.previewContainer.addView(img);
         }

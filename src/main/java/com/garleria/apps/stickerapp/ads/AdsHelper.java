@@ -29,15 +29,15 @@ public class AdsHelper
     boolean pendingShow;
     private boolean resumed;
 
-    public AdsHelper(Activity activity1, Handler handler1, String s, boolean flag)
+    public AdsHelper(Activity activity, Handler handler, String adUnitId, boolean pendingShow)
     {
-        handler = handler1;
-        adUnitId = s;
+        this.handler = handler;
+        this.adUnitId = adUnitId;
         // Decides whether the first loaded ad is shown at all. onAdDismissed sets it to false, so
         // later loads are not shown automatically.
-        pendingShow = flag;
-        activity = activity1;
-        initAds(activity1);
+        this.pendingShow = pendingShow;
+        this.activity = activity;
+        initAds(activity);
     }
 
     private void initAds(Context context)
@@ -107,14 +107,13 @@ public class AdsHelper
             {
                 return;
             }
-            StringBuilder stringbuilder = (new StringBuilder("  mInterstitialAd.isLoaded() : ")).append(mainInterstitial.isLoaded()).append("");
-            boolean flag = false;
-            Log.e("AdsHelper", stringbuilder.toString());
+            boolean adLoaded = false;
+            Log.e("AdsHelper", (new StringBuilder("  mInterstitialAd.isLoaded() : ")).append(mainInterstitial.isLoaded()).append("").toString());
             if (mainInterstitial != null && mainInterstitial.isLoaded())
             {
-                flag = true;
+                adLoaded = true;
             }
-            if (flag)
+            if (adLoaded)
             {
                 mainInterstitial.show();
                 return;

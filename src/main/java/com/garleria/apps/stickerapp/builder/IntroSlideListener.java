@@ -15,22 +15,22 @@ class IntroSlideListener
     /**
      * Constructor order is previous first, then next.
      */
-    IntroSlideListener(NewUserIntroActivity newuserintroactivity, boolean flag, boolean flag1)
+    IntroSlideListener(NewUserIntroActivity activity, boolean previousEnabled, boolean nextEnabled)
     {
         super();
-        activity = newuserintroactivity;
-        previousEnabled = flag;
-        nextEnabled = flag1;
+        this.activity = activity;
+        this.previousEnabled = previousEnabled;
+        this.nextEnabled = nextEnabled;
     }
 
     @Override
-    public boolean canGoForward(int i)
+    public boolean canGoForward(int position)
     {
         return nextEnabled;
     }
 
     @Override
-    public boolean canGoBackward(int i)
+    public boolean canGoBackward(int position)
     {
         return previousEnabled;
     }

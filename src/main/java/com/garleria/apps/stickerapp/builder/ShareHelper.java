@@ -13,14 +13,13 @@ public class ShareHelper
     /**
      * Returns false for a null or empty name and for packages the package manager cannot find.
      */
-    private static boolean isPackageInstalled(Context context, String s)
+    private static boolean isPackageInstalled(Context context, String packageName)
     {
-        if (s != null && !"".equals(s))
+        if (packageName != null && !"".equals(packageName))
         {
             try
             {
-                // 8192 = PackageManager.GET_UNINSTALLED_PACKAGES
-                if (context.getPackageManager().getApplicationInfo(s, 8192) != null)
+                if (context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES) != null)
                 {
                     return true;
                 }
@@ -56,8 +55,7 @@ public class ShareHelper
                 intent.putExtra("android.intent.extra.SUBJECT", "Subject");
             }
             intent.setAction("android.intent.action.SEND");
-            // 1 = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
     }
