@@ -72,12 +72,12 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
     final float scale0;
     private final float scale1;
     private final float scale2;
-    private GlCapabilities textureManager;
+    private GlCapabilities glCapabilities;
 
 
     public ParallaxWallpaperRenderer(Context context) {
-        this.textureManager = new GlCapabilities();
-        this.textureLoader = new TextureManager(textureManager);
+        this.glCapabilities = new GlCapabilities();
+        this.textureLoader = new TextureManager(glCapabilities);
         this.layers = new ArrayList();
         this.bitmaps = new HashMap();
         this.gravity = new float[3];
@@ -441,7 +441,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         gl.glDisable(3024);
         // Queried before loading because the texture loader was built around this same
         // capabilities object.
-        this.textureManager.queryExtensions(gl);
+        this.glCapabilities.queryExtensions(gl);
 
         try {
             this.loadTextures();
