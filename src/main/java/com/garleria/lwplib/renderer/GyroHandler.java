@@ -17,12 +17,12 @@ class GyroHandler extends Handler {
         // Only what 101 is handled, and its obj must be a GyroData.
         if (msg.what == 101) {
             GyroData data = (GyroData) msg.obj;
-            float varroll = data.getRoll();
-            float varpitch = data.getPitch();
-            float varyaw = data.getYaw();
+            float roll = data.getRoll();
+            float pitch = data.getPitch();
+            float yaw = data.getYaw();
             // Pitch sets offsetY and roll sets offsetX, each times scale0.
-            renderer.offsetY = varpitch * renderer.scale0;
-            renderer.offsetX = varroll * renderer.scale0;
+            renderer.offsetY = pitch * renderer.scale0;
+            renderer.offsetX = roll * renderer.scale0;
         }
     }
 }

@@ -16,15 +16,15 @@ class RendererHandler extends Handler {
     @Override
     public void handleMessage(Message inputMessage) {
         switch (inputMessage.what) {
-            // Only message 101 is handled. The locals are crossed twice, so engine.offsetX ends up
+            // Only message 101 is handled. engine.offsetX ends up
             // as getRoll and engine.offsetY as getPitch, each times scale0.
             case 101:
                 GyroData data = (GyroData) inputMessage.obj;
-                float offsetY = data.getRoll();
-                float offsetX = data.getPitch();
+                float roll = data.getRoll();
+                float pitch = data.getPitch();
                 data.clear();
-                engine.offsetY = offsetX * engine.scale0;
-                engine.offsetX = offsetY * engine.scale0;
+                engine.offsetY = pitch * engine.scale0;
+                engine.offsetX = roll * engine.scale0;
 
                 break;
         }
