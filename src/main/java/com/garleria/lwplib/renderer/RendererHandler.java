@@ -6,25 +6,25 @@ import android.os.Message;
 import com.garleria.lwplib.sensor.GyroData;
 
 class RendererHandler extends Handler {
-    final ParallaxWallpaperRenderer engine;
+    final ParallaxWallpaperRenderer renderer;
 
-    RendererHandler(ParallaxWallpaperRenderer engine) {
+    RendererHandler(ParallaxWallpaperRenderer renderer) {
         super();
-        this.engine = engine;
+        this.renderer = renderer;
     }
 
     @Override
     public void handleMessage(Message inputMessage) {
         switch (inputMessage.what) {
-            // Only message 101 is handled. engine.offsetX ends up
-            // as getRoll and engine.offsetY as getPitch, each times scale0.
+            // Only message 101 is handled. renderer.offsetX ends up
+            // as getRoll and renderer.offsetY as getPitch, each times scale0.
             case 101:
                 GyroData data = (GyroData) inputMessage.obj;
                 float roll = data.getRoll();
                 float pitch = data.getPitch();
                 data.clear();
-                engine.offsetY = pitch * engine.scale0;
-                engine.offsetX = roll * engine.scale0;
+                renderer.offsetY = pitch * renderer.scale0;
+                renderer.offsetX = roll * renderer.scale0;
 
                 break;
         }
