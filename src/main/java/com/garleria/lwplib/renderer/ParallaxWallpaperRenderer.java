@@ -110,13 +110,13 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
     }
 
     private void registerSensors() {
-        this.sensorManager = (SensorManager) this.context.getSystemService("sensor");
-        this.magneticSensor = this.sensorManager.getDefaultSensor(2);
-        this.accelerometer = this.sensorManager.getDefaultSensor(1);
-        this.gyroscope = this.sensorManager.getDefaultSensor(4);
-        this.sensorManager.registerListener(this, this.gyroscope, 0);
-        this.sensorManager.registerListener(this, this.magneticSensor, 1);
-        this.sensorManager.registerListener(this, this.accelerometer, 1);
+        this.sensorManager = (SensorManager) this.context.getSystemService(Context.SENSOR_SERVICE);
+        this.magneticSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        this.accelerometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        this.gyroscope = this.sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
+        this.sensorManager.registerListener(this, this.gyroscope, SensorManager.SENSOR_DELAY_FASTEST);
+        this.sensorManager.registerListener(this, this.magneticSensor, SensorManager.SENSOR_DELAY_GAME);
+        this.sensorManager.registerListener(this, this.accelerometer, SensorManager.SENSOR_DELAY_GAME);
     }
 
     @TargetApi(9)
@@ -304,7 +304,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
 
         this.lastFrameTime = System.currentTimeMillis();
         gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-        gl.glClear('\u4100');
+        gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
         // When not cycling, fade rises 0.001 per frame to a cap of 0.05, which takes about 50
         // frames. When cycling, phase counts down from 6: even phases rise to 0.05 and odd phases
         // fall to 0. That gives three pulses, then phase resets and cycling stops. The clamps
@@ -365,14 +365,14 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (event.sensor.getType() == 1) {
+        if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             this.gravity = event.values;
             // This is the angle of the y axis above the x-z plane. Gravity (0, 9.81, 0) gives 90
             // degrees and (0, 0, 9.81) gives 0.
             this.tiltAngle = Math.toDegrees(Math.atan2(this.gravity[1], Math.sqrt(Math.pow(this.gravity[2], 2.0D) + Math.pow(this.gravity[0], 2.0D))));
-        } else if (event.sensor.getType() == 2) {
+        } else if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
             this.geomagnetic = event.values;
-        } else if (event.sensor.getType() == 4) {
+        } else if (event.sensor.getType() == Sensor.TYPE_GYROSCOPE) {
             // The first gyro event only records its timestamp. Each later event adds rate times
             // elapsed seconds to the radian totals; for example, 0.5 rad/s over 20,000,000 ns adds
             // 0.01 rad.
@@ -409,18 +409,18 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         this.viewWidth = width;
         this.viewHeight = height;
         gl.glViewport(0, 0, this.viewWidth, this.viewHeight);
-        gl.glMatrixMode(5889);
+        gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
         // Origin at the top left, y pointing down, one unit per pixel, depth from -100 to 100.
         gl.glOrthof(0.0F, (float) width, (float) height, 0.0F, -100.0F, 100.0F);
-        gl.glMatrixMode(5888);
+        gl.glMatrixMode(GL10.GL_MODELVIEW);
         gl.glLoadIdentity();
-        gl.glEnable(2884);
+        gl.glEnable(GL10.GL_CULL_FACE);
         Matrix.setIdentityM(this.modelMatrix, 0);
-        gl.glEnable(3553);
-        gl.glTexEnvf(8960, 8704, 8448.0F);
-        gl.glEnable(3042);
-        gl.glBlendFunc(770, 771);
+        gl.glEnable(GL10.GL_TEXTURE_2D);
+        gl.glTexEnvf(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_MODULATE);
+        gl.glEnable(GL10.GL_BLEND);
+        gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         GLU.gluPerspective(gl, 0.0F, (float) this.viewWidth / (float) this.viewHeight, 0.1F, 1000.0F);
         // Layer sizes depend on the view height stored above, and layers loaded in
         // onSurfaceCreated get their first size here.
@@ -432,13 +432,13 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         // Stored before loadTextures, which does nothing while gl is null.
         this.gl = gl;
         this.surfaceReady = true;
-        gl.glShadeModel(7425);
+        gl.glShadeModel(GL10.GL_SMOOTH);
         gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
         gl.glClearDepthf(1.0F);
-        gl.glEnable(2929);
-        gl.glDepthFunc(515);
-        gl.glHint(3152, 4354);
-        gl.glDisable(3024);
+        gl.glEnable(GL10.GL_DEPTH_TEST);
+        gl.glDepthFunc(GL10.GL_LEQUAL);
+        gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
+        gl.glDisable(GL10.GL_DITHER);
         // Queried before loading because the texture loader was built around this same
         // capabilities object.
         this.glCapabilities.queryExtensions(gl);
