@@ -200,11 +200,11 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 	}
 
 	public void reset2() {
-		zOffset = (float) 0.05f;
+		zOffset = 0.05f;
 		resetting = true;
 	}
 
-	private float zOffset = (float) 0.05f;
+	private float zOffset = 0.05f;
 	private boolean running = true;
 
 	private float xOffset;
@@ -237,7 +237,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		if (shiftEnabled) {
 			gl.glTranslatef(xOffset, -15 * 0.001f, zOffset);
 		} else {
-			gl.glTranslatef(0f, -0f, (float) zOffset);
+			gl.glTranslatef(0f, -0f, zOffset);
 		}
 
 		gl.glEnable(GL10.GL_BLEND);
@@ -318,7 +318,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 				if (shiftEnabled) {
 					gl.glTranslatef(xOffset - 0, -15 * 0.001f, zOffset);
 				} else {
-					gl.glTranslatef(0f, -0f, (float) zOffset);
+					gl.glTranslatef(0f, -0f, zOffset);
 				}
 				applyScale(gl, i);
 				if (layers[i] != null) {
@@ -372,7 +372,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		this.gl = gl;
 
 		resetting = true;
-		zOffset = (float) 0.05f;
+		zOffset = 0.05f;
 
 		int[] size = new int[1];
 		gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, size, 0);

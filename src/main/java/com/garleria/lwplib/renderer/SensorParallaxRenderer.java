@@ -761,7 +761,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
             scaleFactor = baseHeight / 2;
         } else {
             cameraZ = -baseWidth;
-            scaleFactor = (float) (baseHeight * 1.2f);
+            scaleFactor = baseHeight * 1.2f;
         }
     }
 

@@ -682,7 +682,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         }
 
 
-        float theta = (float) (length * timeFactor / 2.0f);
+        float theta = length * timeFactor / 2.0f;
 
         // create the delta rotation quaternion
         float sinT = (float) Math.sin(theta);
@@ -703,7 +703,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
             deltaTime =
                     (event.timestamp - lastGyroTime);
             //this is in sec
-            deltaTime = (float) (deltaTime * 0.000000001f);
+            deltaTime = deltaTime * 0.000000001f;
 
             // measures of the gyroscope
             System.arraycopy(event.values, 0, gyroValues, 0, 3);
