@@ -439,8 +439,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		options.inJustDecodeBounds = false;
 		options.inPurgeable = true;
 
-		Bitmap source = BitmapFactory.decodeFile(path, options);
-		return source;
+		return BitmapFactory.decodeFile(path, options);
 	}
 
 	public Bitmap getAssetBitmap(int idx) {

@@ -525,8 +525,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         }
 
         // enabled turns on only once zoom has run below 0.001, that is, after the intro.
-        boolean loading = (zoom - 0.001) < 0;
-        if (loading)
+        if ((zoom - 0.001) < 0)
             this.enabled = true;
     }
 

@@ -11,7 +11,6 @@ class PlayerStartRunnable implements Runnable {
    * Redraws the engine's frame at its last recorded touch position.
    */
   public void run() {
-    VideoWallpaper.GifEngine engine = this.playerController;
-    engine.drawFrame(engine.touchX, this.playerController.touchY);
+    this.playerController.drawFrame(this.playerController.touchX, this.playerController.touchY);
   }
 }
