@@ -1,16 +1,16 @@
 package com.garleria.lwplib.wallpaper;
 
 class CustomSurfaceDrawRunnable implements Runnable {
-  final VideoWallpaper.CustomSurfaceEngine wallpaper;
+  final VideoWallpaper.CustomSurfaceEngine engine;
 
   CustomSurfaceDrawRunnable(VideoWallpaper.CustomSurfaceEngine engine) {
-    this.wallpaper = engine;
+    this.engine = engine;
   }
 
   /**
    * When run, triggers one drawView pass on the engine it was built with.
    */
   public void run() {
-    this.wallpaper.drawView();
+    this.engine.drawView();
   }
 }

@@ -1,16 +1,16 @@
 package com.garleria.lwplib.wallpaper;
 
 class PlayerStartRunnable implements Runnable {
-  final VideoWallpaper.GifEngine playerController;
+  final VideoWallpaper.GifEngine engine;
 
   PlayerStartRunnable(VideoWallpaper.GifEngine engine) {
-    this.playerController = engine;
+    this.engine = engine;
   }
 
   /**
    * Redraws the engine's frame at its last recorded touch position.
    */
   public void run() {
-    this.playerController.drawFrame(this.playerController.touchX, this.playerController.touchY);
+    this.engine.drawFrame(this.engine.touchX, this.engine.touchY);
   }
 }

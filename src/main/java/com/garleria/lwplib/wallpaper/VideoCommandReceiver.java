@@ -7,10 +7,10 @@ import android.content.Intent;
 import com.garleria.dreamutils.LwpPrefs;
 
 class VideoCommandReceiver extends BroadcastReceiver {
-  final VideoWallpaper.VideoEngine wallpaper;
+  final VideoWallpaper.VideoEngine engine;
 
   VideoCommandReceiver(VideoWallpaper.VideoEngine engine) {
-    this.wallpaper = engine;
+    this.engine = engine;
   }
 
   /**
@@ -19,34 +19,34 @@ class VideoCommandReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     switch (intent.getIntExtra("param_set_video", -1)) {
       case 110:
-        if (this.wallpaper.mediaPlayer != null) {
-          this.wallpaper.mediaPlayer.setVolume(0.0F, 0.0F);
+        if (this.engine.mediaPlayer != null) {
+          this.engine.mediaPlayer.setVolume(0.0F, 0.0F);
         }
         break;
       case 111:
-        if (this.wallpaper.mediaPlayer != null) {
-          this.wallpaper.mediaPlayer.setVolume(1.0F, 1.0F);
+        if (this.engine.mediaPlayer != null) {
+          this.engine.mediaPlayer.setVolume(1.0F, 1.0F);
         }
         break;
       // Reloads the current video, muted and looping. reset comes first because setDataSource
       // needs an idle player.
       case 112:
-        if (this.wallpaper.mediaPlayer == null) {
+        if (this.engine.mediaPlayer == null) {
           return;
         }
 
         try {
-          this.wallpaper.prepared = false;
-          this.wallpaper.mediaPlayer.reset();
-          this.wallpaper.mediaPlayer.setDataSource(LwpPrefs.getCurrentVideo(context));
-          this.wallpaper.mediaPlayer.setLooping(true);
-          this.wallpaper.mediaPlayer.setVolume(0.0F, 0.0F);
+          this.engine.prepared = false;
+          this.engine.mediaPlayer.reset();
+          this.engine.mediaPlayer.setDataSource(LwpPrefs.getCurrentVideo(context));
+          this.engine.mediaPlayer.setLooping(true);
+          this.engine.mediaPlayer.setVolume(0.0F, 0.0F);
           // prepareAsync returns at once, so the player starts only once it is prepared.
-          this.wallpaper.mediaPlayer.setOnPreparedListener(player -> {
-            this.wallpaper.prepared = true;
+          this.engine.mediaPlayer.setOnPreparedListener(player -> {
+            this.engine.prepared = true;
             player.start();
           });
-          this.wallpaper.mediaPlayer.prepareAsync();
+          this.engine.mediaPlayer.prepareAsync();
         } catch (Exception e) {
           e.printStackTrace();
         }
