@@ -210,7 +210,7 @@ public class VideoWallpaper extends GLWallpaperService {
     class GifEngine extends WallpaperService.Engine {
         private Bitmap scaledBitmap;
         private Bitmap sourceBitmap;
-        private Canvas c;
+        private Canvas canvas;
         private boolean visible;
         private int movieHeight;
         private int movieWidth;
@@ -218,7 +218,7 @@ public class VideoWallpaper extends GLWallpaperService {
         private Movie gifMovie;
         private final int DELAY = 20;
         private Runnable drawGif = new PlayerStartRunnable(this);
-        private Handler h;
+        private Handler handler;
         float touchX;
         float touchY;
         private float scaleX;
@@ -233,7 +233,7 @@ public class VideoWallpaper extends GLWallpaperService {
             super();
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             setTouchEventsEnabled(true);
-            this.h = new Handler();
+            this.handler = new Handler();
         }
 
         public void onCreate(SurfaceHolder surfaceHolder) {
@@ -278,7 +278,7 @@ public class VideoWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService", "onDestroy: ");
             // The frame loop is stopped before the bitmaps are recycled, so no queued frame draws
             // a recycled bitmap.
-            this.h.removeCallbacks(this.drawGif);
+            this.handler.removeCallbacks(this.drawGif);
             if (this.scaledBitmap != null) {
                 this.scaledBitmap.recycle();
             }
@@ -318,7 +318,7 @@ public class VideoWallpaper extends GLWallpaperService {
                     // position.
                     this.touching = false;
                     this.released = true;
-                    this.h.removeCallbacks(this.drawGif);
+                    this.handler.removeCallbacks(this.drawGif);
                     drawFrame(this.touchX, this.touchY);
                     return;
                 case 2:
@@ -338,12 +338,12 @@ public class VideoWallpaper extends GLWallpaperService {
         /**
          * Showing posts one frame, which then keeps itself going. Hiding removes the pending one.
          */
-        public void onVisibilityChanged(boolean vsbl) {
-            this.visible = vsbl;
+        public void onVisibilityChanged(boolean visible) {
+            this.visible = visible;
             if (this.visible) {
-                this.h.post(this.drawGif);
+                this.handler.post(this.drawGif);
             } else {
-                this.h.removeCallbacks(this.drawGif);
+                this.handler.removeCallbacks(this.drawGif);
             }
         }
 
@@ -354,14 +354,14 @@ public class VideoWallpaper extends GLWallpaperService {
         final void drawFrame(float touchX, float touchY) {
             if (this.visible) {
                 try {
-                    this.c = this.surfaceHolder.lockCanvas();
+                    this.canvas = this.surfaceHolder.lockCanvas();
                     // Without a canvas, a loaded movie or a screen size the frame loop stops until the
                     // next touch or visibility change
-                    if (this.c == null || this.gifMovie == null || this.screenHeight == 0 || this.screenWidth == 0) {
+                    if (this.canvas == null || this.gifMovie == null || this.screenHeight == 0 || this.screenWidth == 0) {
                         return;
                     }
-                    this.c.save();
-                    this.c.drawBitmap(this.scaledBitmap, 0.0f, 0.0f, new Paint());
+                    this.canvas.save();
+                    this.canvas.drawBitmap(this.scaledBitmap, 0.0f, 0.0f, new Paint());
                     if (this.touching) {
                         Matrix matrix = new Matrix();
                         // The GIF is stretched to screen size. Dividing the touch point by the
@@ -373,20 +373,20 @@ public class VideoWallpaper extends GLWallpaperService {
                         matrix.setScale(movieScaleX, movieScaleY);
                         // setMatrix replaces the canvas transform, so every later draw on this
                         // canvas uses the movie scale.
-                        this.c.setMatrix(matrix);
-                        this.gifMovie.draw(this.c, (touchX / movieScaleX) - (this.movieWidth / 2), (touchY / movieScaleY) - (this.movieHeight / 2));
+                        this.canvas.setMatrix(matrix);
+                        this.gifMovie.draw(this.canvas, (touchX / movieScaleX) - (this.movieWidth / 2), (touchY / movieScaleY) - (this.movieHeight / 2));
                     }
                     if (this.released) {
-                        Paint p = new Paint();
-                        p.setColor(0);
-                        this.gifMovie.draw(this.c, touchX, touchY, p);
+                        Paint paint = new Paint();
+                        paint.setColor(0);
+                        this.gifMovie.draw(this.canvas, touchX, touchY, paint);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
                     // The canvas is posted even when drawing failed, so later frames can lock it.
-                    if (this.c != null) {
-                        this.surfaceHolder.unlockCanvasAndPost(this.c);
+                    if (this.canvas != null) {
+                        this.surfaceHolder.unlockCanvasAndPost(this.canvas);
                     }
                 }
                 // A zero duration would make the modulo throw ArithmeticException, so such a movie
@@ -399,8 +399,8 @@ public class VideoWallpaper extends GLWallpaperService {
                 }
                 // Removing first keeps exactly one pending frame, even when touch events call
                 // drawFrame between scheduled runs.
-                this.h.removeCallbacks(this.drawGif);
-                this.h.postDelayed(this.drawGif, 20);
+                this.handler.removeCallbacks(this.drawGif);
+                this.handler.postDelayed(this.drawGif, 20);
             }
         }
     }
