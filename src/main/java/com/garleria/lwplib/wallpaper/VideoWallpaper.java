@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Movie;
 import android.graphics.Paint;
@@ -304,7 +305,7 @@ public class VideoWallpaper extends GLWallpaperService {
             super.onTouchEvent(event);
             // Action codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     // Raw coordinates are screen-relative, matching the screen-sized scaling used
                     // in drawFrame.
                     this.touchX = event.getRawX();
@@ -312,7 +313,7 @@ public class VideoWallpaper extends GLWallpaperService {
                     this.touching = true;
                     drawFrame(this.touchX, this.touchY);
                     return;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // On release the pending frame is cancelled and one last frame drawn at the
                     // stored position. Moves update touchX/touchY, so that is the last finger
                     // position.
@@ -321,7 +322,7 @@ public class VideoWallpaper extends GLWallpaperService {
                     this.handler.removeCallbacks(this.drawGif);
                     drawFrame(this.touchX, this.touchY);
                     return;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // The scheduled frames draw at touchX/touchY, so a move stores its position.
                     float x = event.getRawX();
                     float y = event.getRawY();
@@ -378,7 +379,7 @@ public class VideoWallpaper extends GLWallpaperService {
                     }
                     if (this.released) {
                         Paint paint = new Paint();
-                        paint.setColor(0);
+                        paint.setColor(Color.TRANSPARENT);
                         this.gifMovie.draw(this.canvas, touchX, touchY, paint);
                     }
                 } catch (Exception e) {
@@ -400,7 +401,7 @@ public class VideoWallpaper extends GLWallpaperService {
                 // Removing first keeps exactly one pending frame, even when touch events call
                 // drawFrame between scheduled runs.
                 this.handler.removeCallbacks(this.drawGif);
-                this.handler.postDelayed(this.drawGif, 20);
+                this.handler.postDelayed(this.drawGif, DELAY);
             }
         }
     }
@@ -576,9 +577,9 @@ public class VideoWallpaper extends GLWallpaperService {
             setRenderer(this.renderer);
             setRenderMode(1);
             IntentFilter filter = new IntentFilter("com.garleria.intent.UNLOCKED");
-            filter.addAction("android.intent.action.SCREEN_OFF");
-            filter.addAction("android.intent.action.SCREEN_ON");
-            filter.addAction("android.intent.action.USER_PRESENT");
+            filter.addAction(Intent.ACTION_SCREEN_OFF);
+            filter.addAction(Intent.ACTION_SCREEN_ON);
+            filter.addAction(Intent.ACTION_USER_PRESENT);
             setTouchEventsEnabled(true);
         }
 
@@ -622,7 +623,7 @@ public class VideoWallpaper extends GLWallpaperService {
             // With touch disabled the event is not passed to super either.
             if (MainActivity.touchEnabled) {
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         System.out.println("ACTION_DOWN");
                         this.downX = event.getX();
                         this.downY = event.getY();
@@ -630,7 +631,7 @@ public class VideoWallpaper extends GLWallpaperService {
                         this.longPressTimer = new Timer();
                         this.longPressTimer.schedule(new TimeoutTask(this), 2000);
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         this.dragging = false;
                         // Lifting the finger before the 2 seconds cancels the long press.
                         if (this.longPressTimer != null) {
@@ -639,7 +640,7 @@ public class VideoWallpaper extends GLWallpaperService {
                         }
                         System.out.println("ACTION_UP");
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // Moving more than 10 px from the down point cancels the long-press timer.
                         // For example, dx 6 and dy 8 give exactly 10, which still counts as
                         // holding still.
@@ -762,7 +763,7 @@ public class VideoWallpaper extends GLWallpaperService {
         this.service = this;
         // TIME_TICK fires once a minute and can only be received by a receiver registered at
         // runtime.
-        IntentFilter filter = new IntentFilter("android.intent.action.TIME_TICK");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
         this.timeTickReceiver = new TimeReceiver();
         this.appSettings = new LockerPrefs(this.service);
         if (this.appSettings.isFirstOpenApp()) {
