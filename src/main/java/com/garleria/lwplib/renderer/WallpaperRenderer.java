@@ -523,14 +523,14 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     }
 
 
-    private void applyBitmap(QuadTexture extractedLayer, int proto) {
+    private void applyBitmap(QuadTexture layer, int bitmapId) {
 
         try {
-            if (extractedLayer != null && context != null) {
+            if (layer != null && context != null) {
                 if (com.garleria.dreamutils.AppConfig.enabled) {
-                    extractedLayer.setBitmap(loadLayerBitmap(proto));
+                    layer.setBitmap(loadLayerBitmap(bitmapId));
                 } else {
-                    extractedLayer.setBitmap(loadBitmap(proto));
+                    layer.setBitmap(loadBitmap(bitmapId));
                 }
             }
         } catch (Exception e) {
@@ -538,33 +538,33 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         }
     }
 
-    public Bitmap loadBitmap(int bmp) {
-        Bitmap bkgBmp = null;
-        switch (bmp) {
+    public Bitmap loadBitmap(int bitmapId) {
+        Bitmap bitmap = null;
+        switch (bitmapId) {
             case 3:
-                bkgBmp = loadAsset(AppConfig.wallpaperPath);
+                bitmap = loadAsset(AppConfig.wallpaperPath);
                 break;
             case 1:
-                bkgBmp = loadAsset(AppConfig.bubbleUrl);
+                bitmap = loadAsset(AppConfig.bubbleUrl);
                 break;
             case 2:
-                bkgBmp = loadAsset(AppConfig.meteorUrl);
+                bitmap = loadAsset(AppConfig.meteorUrl);
                 break;
             default:
                 break;
         }
 
-        return bkgBmp;
+        return bitmap;
     }
 
     public Bitmap loadLayerBitmap(int layerType) {
-        Bitmap bkgBmp = null;
+        Bitmap bitmap = null;
         switch (layerType) {
             case 1:
                 if (AppConfig.bubbleUrl.isEmpty()) break;
                 File file1 = new File(AppConfig.bubbleUrl);
                 if (file1.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.bubbleUrl);
+                    bitmap = decodeScaledFile(AppConfig.bubbleUrl);
                     break;
                 }
                 // a missing file falls through to the next layer's file
@@ -572,20 +572,20 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
                 if (AppConfig.meteorUrl.isEmpty()) break;
                 File file2 = new File(AppConfig.meteorUrl);
                 if (file2.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.meteorUrl);
+                    bitmap = decodeScaledFile(AppConfig.meteorUrl);
                     break;
                 }
             case 3:
                 if (AppConfig.wallpaperPath.isEmpty()) break;
                 File file3 = new File(AppConfig.wallpaperPath);
                 if (file3.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.wallpaperPath);
+                    bitmap = decodeScaledFile(AppConfig.wallpaperPath);
                 }
                 break;
             default:
                 break;
         }
-        return bkgBmp;
+        return bitmap;
     }
 
     public Bitmap loadAsset(String path) {
