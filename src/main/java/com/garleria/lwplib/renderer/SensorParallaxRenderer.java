@@ -114,7 +114,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     private float initialY;
     private float initialZ;
     private boolean swapAxes;
-    float[] rotationVector = new float[9];
+    float[] deltaRotationMatrix = new float[9];
     float[] deltaQuaternion = new float[4];
     private long lastTimestampNs = 0;
 
@@ -254,8 +254,8 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
 
         lastTimestampNs = event.timestamp;
 
-        SensorManager.getRotationMatrixFromVector(rotationVector, deltaQuaternion);
-        rotationMatrix3 = multiplyMatrices3(rotationMatrix3, rotationVector);
+        SensorManager.getRotationMatrixFromVector(deltaRotationMatrix, deltaQuaternion);
+        rotationMatrix3 = multiplyMatrices3(rotationMatrix3, deltaRotationMatrix);
         SensorManager.getOrientation(rotationMatrix3, angles);
 
         // The weights 0.99 and filterGain (0.01 by default) sum to 1.

@@ -73,7 +73,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     private float parallaxY;
     private boolean offsetEnabled;
 
-    float[] quaternion = new float[9];
+    float[] deltaRotationMatrix = new float[9];
     float[] deltaQuaternion = new float[4];
     float deltaTime;
 
@@ -717,10 +717,10 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         lastGyroTime = event.timestamp;
 
         // from deltaQuaternion to deltaRotationMatrix
-        SensorManager.getRotationMatrixFromVector(quaternion, deltaQuaternion);
+        SensorManager.getRotationMatrixFromVector(deltaRotationMatrix, deltaQuaternion);
 
         // update the rotation matrix
-        deviceMatrix = multiplyMatrices(deviceMatrix, quaternion);
+        deviceMatrix = multiplyMatrices(deviceMatrix, deltaRotationMatrix);
 
         // angles
         SensorManager.getOrientation(deviceMatrix, orientationAngles);
