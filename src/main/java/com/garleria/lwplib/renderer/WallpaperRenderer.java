@@ -484,9 +484,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         pulsing = true;
         zoom = 0.05f;
 
-        int[] maxTextureSizer = new int[1];
-        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, maxTextureSizer, 0);
-        maxTextureSize = maxTextureSizer[0];
+        int[] size = new int[1];
+        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, size, 0);
+        maxTextureSize = size[0];
 
         // Any reported size above 2048 is recorded as 4096. The field is static, so every renderer
         // shares the last value.
@@ -668,7 +668,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
      * example, 1 rad/s over 0.02 s gives theta 0.01. A length at or below 1e-9 leaves the axis at
      * zero, so the result is (0, 0, 0, cos theta).
      */
-    private void integrateGyro(float[] gyroValues, float[] deltaQuaternion2, float timeFactor) {
+    private void integrateGyro(float[] gyroValues, float[] deltaQuaternion, float timeFactor) {
         // calculate the gyro vector length
         float[] vector = new float[3];
         float length =
@@ -687,10 +687,10 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         // create the delta rotation quaternion
         float sinT = (float) Math.sin(theta);
         float cosT = (float) Math.cos(theta);
-        deltaQuaternion2[0] = vector[0] * sinT;
-        deltaQuaternion2[1] = vector[1] * sinT;
-        deltaQuaternion2[2] = vector[2] * sinT;
-        deltaQuaternion2[3] = cosT;
+        deltaQuaternion[0] = vector[0] * sinT;
+        deltaQuaternion[1] = vector[1] * sinT;
+        deltaQuaternion[2] = vector[2] * sinT;
+        deltaQuaternion[3] = cosT;
     }
 
     public void onGyroscope(SensorEvent event) {
