@@ -199,7 +199,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		}
 	}
 
-	public void reset2() {
+	public void resetZoom() {
 		zOffset = 0.05f;
 		resetting = true;
 	}
@@ -510,7 +510,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		enabled = false;
 		recenterPending = true;
 		registerSensor();
-		reset2();
+		resetZoom();
 	}
 
 	@Override
