@@ -283,7 +283,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
         Log.d("WallpaperRenderer", "onAccuracyChanged: ");
     }
 
@@ -484,9 +484,9 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inPurgeable = true;
-        Bitmap bpt = BitmapFactory.decodeStream(is, null, opts);
+        Bitmap bitmap = BitmapFactory.decodeStream(is, null, opts);
         IoUtils.closeQuietly(is);
-        return bpt;
+        return bitmap;
     }
 
 

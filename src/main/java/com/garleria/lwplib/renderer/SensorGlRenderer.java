@@ -406,15 +406,15 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 
 	}
 
-	private void loadLayerBitmap(Layer l, int idx) {
-		if (l != null && context != null) {
+	private void loadLayerBitmap(Layer layer, int idx) {
+		if (layer != null && context != null) {
 			try {
 				// AppConfig.enabled chooses between file paths and asset names for the same
 				// strings. A failed load is logged, and the layer is left without a new bitmap.
 				if (AppConfig.enabled) {
-					l.setBitmap(loadBitmap(idx));
+					layer.setBitmap(loadBitmap(idx));
 				} else {
-					l.setBitmap(getAssetBitmap(idx));
+					layer.setBitmap(getAssetBitmap(idx));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

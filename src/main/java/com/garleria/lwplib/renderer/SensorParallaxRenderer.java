@@ -715,9 +715,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         } catch (IOException e) {
             e.printStackTrace();
         }
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inPurgeable = true;
-        Bitmap bitmap = BitmapFactory.decodeStream(istr, null, o);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPurgeable = true;
+        Bitmap bitmap = BitmapFactory.decodeStream(istr, null, options);
         IoUtils.closeQuietly(istr);
         return bitmap;
     }

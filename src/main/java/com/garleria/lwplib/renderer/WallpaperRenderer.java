@@ -645,22 +645,22 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
 
     private Bitmap decodeScaledFile(String path) {
         // Decode image size 
-        BitmapFactory.Options o = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // The first decode only fills in the bounds. The same options object is then reused for
         // the real decode.
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, o);
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
 
-        long freeMemory = Runtime.getRuntime().maxMemory() / 1048576L;
+        long maxMemory = Runtime.getRuntime().maxMemory() / 1048576L;
         // A sample size of 2 halves both sides, which means a quarter of the pixels. maxMemory is
         // divided down to MiB, so a 16 MiB limit selects 2.
-        o.inSampleSize = (freeMemory < 24) ? 2 : 1; // halve the resolution below a 24 MB heap limit
+        options.inSampleSize = (maxMemory < 24) ? 2 : 1; // halve the resolution below a 24 MB heap limit
         // Decode the actual image with the chosen sample size
 
-        o.inJustDecodeBounds = false;
-        o.inPurgeable = true;
+        options.inJustDecodeBounds = false;
+        options.inPurgeable = true;
 
-        return BitmapFactory.decodeFile(path, o);
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /**

@@ -113,8 +113,8 @@ public class SpriteRenderer {
         this.parallaxOffset = - parallaxOffset*AppConfig.densityDpi + CommonUtils.dpToPx(context, AppConfig.offsetX);
     }
 
-    public void setFollowTarget(boolean b) {
-        this.followTarget = b;
+    public void setFollowTarget(boolean followTarget) {
+        this.followTarget = followTarget;
     }
 
     static {
