@@ -43,8 +43,8 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
  */
 public class BaseWallpaper extends GLWallpaperService {
     private TimeReceiver timeReceiver;
-    private long refreshInterval;
-    private com.garleria.dreamutils.LockerPrefs deviceInfo;
+    private long lastSendActiveEventTime;
+    private com.garleria.dreamutils.LockerPrefs appSettings;
     private boolean haveGyroscope = false;
     private com.garleria.lwplib.wallpaper.BaseWallpaper wallpaperService;
 
@@ -60,8 +60,8 @@ public class BaseWallpaper extends GLWallpaperService {
         // code, so it is registered here and unregistered in onDestroy.
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
         timeReceiver = new TimeReceiver();
-        deviceInfo = new com.garleria.dreamutils.LockerPrefs(wallpaperService);
-        if (deviceInfo.isFirstOpenApp()) {
+        appSettings = new com.garleria.dreamutils.LockerPrefs(wallpaperService);
+        if (appSettings.isFirstOpenApp()) {
             HashMap<String, String> flurryParams = new HashMap<String, String>();
             if (com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(this)) {
                 flurryParams.put("haveGyro", "true");
@@ -73,7 +73,7 @@ public class BaseWallpaper extends GLWallpaperService {
         // Read once per service. Every GyroEngine created later uses this value to choose its
         // renderer.
         haveGyroscope = com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(wallpaperService);
-        refreshInterval = deviceInfo.getLastSendActiveEventTime();
+        lastSendActiveEventTime = appSettings.getLastSendActiveEventTime();
         this.registerReceiver(timeReceiver, intentFilter);
         startService(new Intent(this,LwpHeartService.class));
     }

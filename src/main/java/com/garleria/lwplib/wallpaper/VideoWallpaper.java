@@ -42,14 +42,14 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 
 /**
  * Live wallpaper service that hands out one of seven engine kinds chosen by AppConfig.launchCount.
- * It also holds the gyroscope flag and refresh interval that engines read, and the minute-tick
+ * It also holds the gyroscope flag engines read, the last active-event time and the minute-tick
  * receiver.
  */
 public class VideoWallpaper extends GLWallpaperService {
     private TimeReceiver timeTickReceiver;
     private LockerPrefs appSettings;
     private boolean haveGyro;
-    private long refreshInterval;
+    private long lastSendActiveEventTime;
     /**
      * Set to this in onCreate. Engines use it for renderers and display lookups, so it is only
      * filled once the service has been created.
@@ -754,7 +754,7 @@ public class VideoWallpaper extends GLWallpaperService {
     }
 
     /**
-     * Caches this service, reads the gyroscope flag and refresh interval, registers for minute
+     * Caches this service, reads the gyro flag and last active-event time, registers for minute
      * ticks and starts LwpHeartService.
      */
     public void onCreate() {
@@ -776,7 +776,7 @@ public class VideoWallpaper extends GLWallpaperService {
         }
         // The gyroscope flag is read once here. Every engine built later sees the same value.
         this.haveGyro = WallpaperHelper.hasGyroscope(this.service);
-        this.refreshInterval = this.appSettings.getLastSendActiveEventTime();
+        this.lastSendActiveEventTime = this.appSettings.getLastSendActiveEventTime();
         this.service.registerReceiver(this.timeTickReceiver, filter);
         this.service.startService(new Intent(this.service, LwpHeartService.class));
     }
