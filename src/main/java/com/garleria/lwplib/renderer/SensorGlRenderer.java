@@ -210,7 +210,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 	private float xOffset;
 	private boolean shiftEnabled = false;
 
-	public void onDrawFrame(javax.microedition.khronos.opengles.GL10 gl) {
+	public void onDrawFrame(GL10 gl) {
 		frameTime = System.currentTimeMillis();
 		if (!running) {
 			return;

@@ -160,17 +160,17 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         float qW = 0.0f - (0.0f - height) / 550f;
         float qH = 0.0f - (0.0f - height) / 550f;
         if (!TextUtils.isEmpty(AppConfig.bubbleUrl)) {
-            layers[0] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.swipeThreshold, com.garleria.dreamutils.AppConfig.speedFactor, .2f, com.garleria.dreamutils.AppConfig.maxScale);
+            layers[0] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.swipeThreshold, AppConfig.speedFactor, .2f, AppConfig.maxScale);
             // The bitmap id is the layer index plus one: 1 for bubbleUrl, 2 for meteorUrl and 3
             // for wallpaperPath. loadBitmap and loadLayerBitmap use the same numbering.
             applyBitmap(layers[0], 1);
         }
         if (!TextUtils.isEmpty(AppConfig.meteorUrl)) {
-            layers[1] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.dampingFactor, com.garleria.dreamutils.AppConfig.friction, .2f, com.garleria.dreamutils.AppConfig.minScale);
+            layers[1] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.dampingFactor, AppConfig.friction, .2f, AppConfig.minScale);
             applyBitmap(layers[1], 2);
         }
         if (!TextUtils.isEmpty(AppConfig.wallpaperPath)) {
-            layers[2] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.bounceRatio, com.garleria.dreamutils.AppConfig.parallaxRatio, .2f, com.garleria.dreamutils.AppConfig.scaleStep);
+            layers[2] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.bounceRatio, AppConfig.parallaxRatio, .2f, AppConfig.scaleStep);
             applyBitmap(layers[2], 3);
         }
     }
@@ -471,7 +471,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         // The viewport is a square of side surfaceHeight plus 50 dp, so surfaceWidth plays no
         // part. Its origin is pushed left by AppConfig.offsetX dp and down by 50 dp, letting the
         // quad overflow every edge.
-        gl.glViewport(-DisplayUtils.dpToPx(context, (int) com.garleria.dreamutils.AppConfig.offsetX), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
+        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.offsetX), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
 
         gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
@@ -527,7 +527,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
 
         try {
             if (layer != null && context != null) {
-                if (com.garleria.dreamutils.AppConfig.enabled) {
+                if (AppConfig.enabled) {
                     layer.setBitmap(loadLayerBitmap(bitmapId));
                 } else {
                     layer.setBitmap(loadBitmap(bitmapId));

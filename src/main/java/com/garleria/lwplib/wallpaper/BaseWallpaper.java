@@ -20,11 +20,14 @@ import android.view.SurfaceHolder;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.DisplayUtils;
+import com.garleria.dreamutils.LockerPrefs;
+import com.garleria.dreamutils.LwpPrefs;
 import com.garleria.lwp.commonlib.LwpHeartService;
 import com.garleria.lwp.commonlib.time.TimeReceiver;
 import com.garleria.lwp.commonlib.util.WallpaperHelper;
 import com.garleria.lwplib.activity.MainActivity;
 import com.garleria.lwplib.renderer.ParallaxWallpaperRenderer;
+import com.garleria.lwplib.renderer.SensorGlRenderer;
 import com.garleria.lwplib.renderer.WallpaperRenderer;
 import com.garleria.lwplib.view.BaseCustomSurface;
 import com.garleria.lwplib.view.BaseGlSurface;
@@ -44,9 +47,9 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 public class BaseWallpaper extends GLWallpaperService {
     private TimeReceiver timeReceiver;
     private long lastSendActiveEventTime;
-    private com.garleria.dreamutils.LockerPrefs appSettings;
+    private LockerPrefs appSettings;
     private boolean haveGyroscope = false;
-    private com.garleria.lwplib.wallpaper.BaseWallpaper wallpaperService;
+    private BaseWallpaper wallpaperService;
 
 
 
@@ -60,10 +63,10 @@ public class BaseWallpaper extends GLWallpaperService {
         // code, so it is registered here and unregistered in onDestroy.
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
         timeReceiver = new TimeReceiver();
-        appSettings = new com.garleria.dreamutils.LockerPrefs(wallpaperService);
+        appSettings = new LockerPrefs(wallpaperService);
         if (appSettings.isFirstOpenApp()) {
             HashMap<String, String> flurryParams = new HashMap<String, String>();
-            if (com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(this)) {
+            if (WallpaperHelper.hasGyroscope(this)) {
                 flurryParams.put("haveGyro", "true");
             } else {
                 flurryParams.put("haveGyro", "false");
@@ -72,7 +75,7 @@ public class BaseWallpaper extends GLWallpaperService {
 
         // Read once per service. Every GyroEngine created later uses this value to choose its
         // renderer.
-        haveGyroscope = com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(wallpaperService);
+        haveGyroscope = WallpaperHelper.hasGyroscope(wallpaperService);
         lastSendActiveEventTime = appSettings.getLastSendActiveEventTime();
         this.registerReceiver(timeReceiver, intentFilter);
         startService(new Intent(this,LwpHeartService.class));
@@ -115,7 +118,7 @@ public class BaseWallpaper extends GLWallpaperService {
 
         ParallaxWallpaperRenderer parallaxRenderer;
 
-        ParallaxGlEngine(com.garleria.lwplib.wallpaper.BaseWallpaper wallpaper) {
+        ParallaxGlEngine(BaseWallpaper wallpaper) {
             super();
             Log.d("GLWallpaperService","WallParallaxEngine: 实例化Engine");
             parallaxRenderer = new ParallaxWallpaperRenderer(wallpaper.wallpaperService);
@@ -265,7 +268,7 @@ public class BaseWallpaper extends GLWallpaperService {
             // One receiver per engine. It is unregistered in onDestroy, which pairs with this
             // registration.
             IntentFilter filter = new IntentFilter("action_controller_video");
-            receiver = new com.garleria.lwplib.wallpaper.VideoControlReceiver(this);
+            receiver = new VideoControlReceiver(this);
             registerReceiver(receiver, filter);
         }
 
@@ -296,7 +299,7 @@ public class BaseWallpaper extends GLWallpaperService {
             // marked prepared, and it is only logged.
             player.setSurface(surfaceHolder.getSurface());
             try {
-                player.setDataSource(com.garleria.dreamutils.LwpPrefs.getCurrentVideo(getApplicationContext()));
+                player.setDataSource(LwpPrefs.getCurrentVideo(getApplicationContext()));
                 player.setLooping(true);
                 // Both channels are at zero volume, so the wallpaper plays silently. Looping
                 // restarts the video at its end.
@@ -350,16 +353,16 @@ public class BaseWallpaper extends GLWallpaperService {
      */
     class GyroEngine extends GLEngine {
         WallpaperRenderer gyroRenderer;
-        com.garleria.lwplib.renderer.SensorGlRenderer sensorRenderer;
+        SensorGlRenderer sensorRenderer;
 
-        GyroEngine(com.garleria.lwplib.wallpaper.BaseWallpaper wallpaper) {
+        GyroEngine(BaseWallpaper wallpaper) {
             super();
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine isHaveGyroScope : " + haveGyroscope);
             if (haveGyroscope) {
                 gyroRenderer = new WallpaperRenderer(wallpaper.wallpaperService);
                 setRenderer(gyroRenderer);
             }else {
-                sensorRenderer = new com.garleria.lwplib.renderer.SensorGlRenderer(wallpaper.wallpaperService);
+                sensorRenderer = new SensorGlRenderer(wallpaper.wallpaperService);
                 setRenderer(sensorRenderer);
             }
             setRenderMode(1);
@@ -464,7 +467,7 @@ public class BaseWallpaper extends GLWallpaperService {
         private CameraView cameraView;
         private String tag = "CameraEngine";
         private final Handler handler = new Handler();
-        private final Runnable drawTask = new com.garleria.lwplib.wallpaper.DrawRunnable(this);
+        private final Runnable drawTask = new DrawRunnable(this);
         private boolean visible = true;
 
         public CameraEngine() {
@@ -573,13 +576,13 @@ public class BaseWallpaper extends GLWallpaperService {
                 screenHeight += statusBarSize * 2;
 
             try {
-                InputStream inputStream = getResources().getAssets().open(com.garleria.dreamutils.AppConfig.waterPath);
+                InputStream inputStream = getResources().getAssets().open(AppConfig.waterPath);
                 movie = Movie.decodeStream(inputStream);
                 inputStream.close();
                 movieWidth = movie.width();
                 movieHeight = movie.height();
 
-                InputStream stream = getResources().getAssets().open(com.garleria.dreamutils.AppConfig.batPath);
+                InputStream stream = getResources().getAssets().open(AppConfig.batPath);
                 backgroundBitmap = BitmapFactory.decodeStream(stream);
                 stream.close();
                 int bitMapW = backgroundBitmap.getWidth();
