@@ -179,7 +179,7 @@ public class BaseWallpaper extends GLWallpaperService {
 
         private float downX, downY;
         private Timer longPressTimer;
-        boolean touching;
+        boolean longPressed;
 
         @Override
         public void onTouchEvent(MotionEvent event) {
@@ -216,12 +216,12 @@ public class BaseWallpaper extends GLWallpaperService {
                         }
                     }
 
-                    if (touching) {
+                    if (longPressed) {
                         parallaxRenderer.cycling = true;
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    touching = false;
+                    longPressed = false;
                     if (longPressTimer != null) {
                         longPressTimer.cancel();
                         longPressTimer = null;

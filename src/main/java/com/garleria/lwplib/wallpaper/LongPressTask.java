@@ -13,6 +13,6 @@ class LongPressTask extends TimerTask {
      * Runs on the Timer's own background thread, not the engine's looper.
      */
     public void run() {
-        this.engine.touching = true;
+        this.engine.longPressed = true;
     }
 }

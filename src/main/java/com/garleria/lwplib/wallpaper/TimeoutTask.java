@@ -13,6 +13,6 @@ class TimeoutTask extends TimerTask {
    * Sets the flag when the timer fires; this task never resets it.
    */
   public void run() {
-    this.engine.dragging = true;
+    this.engine.longPressed = true;
   }
 }

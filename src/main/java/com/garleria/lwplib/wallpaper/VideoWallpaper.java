@@ -564,7 +564,7 @@ public class VideoWallpaper extends GLWallpaperService {
      * MainActivity.touchEnabled is set and feeds the drag and long-press state.
      */
     class ParallaxEngine extends GLWallpaperService.GLEngine {
-        boolean dragging;
+        boolean longPressed;
         private float downX;
         private float downY;
         private Timer longPressTimer;
@@ -632,7 +632,7 @@ public class VideoWallpaper extends GLWallpaperService {
                         this.longPressTimer.schedule(new TimeoutTask(this), 2000);
                         break;
                     case MotionEvent.ACTION_UP:
-                        this.dragging = false;
+                        this.longPressed = false;
                         // Lifting the finger before the 2 seconds cancels the long press.
                         if (this.longPressTimer != null) {
                             this.longPressTimer.cancel();
@@ -648,8 +648,8 @@ public class VideoWallpaper extends GLWallpaperService {
                             this.longPressTimer.cancel();
                             this.longPressTimer = null;
                         }
-                        // While dragging, each move switches the renderer to pulsing.
-                        if (this.dragging) {
+                        // After a long press, each move switches the renderer to pulsing.
+                        if (this.longPressed) {
                             this.renderer.cycling = true;
                             break;
                         }
