@@ -535,9 +535,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         this.introActive = true;
         zoom = 0.05f;
 
-        int[] temp = new int[1];
-        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, temp, 0);
-        maxTextureSize = temp[0];
+        int[] size = new int[1];
+        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, size, 0);
+        maxTextureSize = size[0];
         if (maxTextureSize > 2048) {
             maxTextureSize = 4096;
         }

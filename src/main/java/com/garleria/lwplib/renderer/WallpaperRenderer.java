@@ -670,15 +670,15 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
      */
     private void integrateGyro(float[] gyroValues, float[] deltaQuaternion, float timeFactor) {
         // calculate the gyro vector length
-        float[] vector = new float[3];
+        float[] axis = new float[3];
         float length =
                 (float) Math.sqrt(gyroValues[0] * gyroValues[0] + gyroValues[1] * gyroValues[1] + gyroValues[2] * gyroValues[2]);
 
         // normalize the gyro vector
         if (length > 0.000000001f) {
-            vector[0] = gyroValues[0] / length;
-            vector[1] = gyroValues[1] / length;
-            vector[2] = gyroValues[2] / length;
+            axis[0] = gyroValues[0] / length;
+            axis[1] = gyroValues[1] / length;
+            axis[2] = gyroValues[2] / length;
         }
 
 
@@ -687,9 +687,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         // create the delta rotation quaternion
         float sinT = (float) Math.sin(theta);
         float cosT = (float) Math.cos(theta);
-        deltaQuaternion[0] = vector[0] * sinT;
-        deltaQuaternion[1] = vector[1] * sinT;
-        deltaQuaternion[2] = vector[2] * sinT;
+        deltaQuaternion[0] = axis[0] * sinT;
+        deltaQuaternion[1] = axis[1] * sinT;
+        deltaQuaternion[2] = axis[2] * sinT;
         deltaQuaternion[3] = cosT;
     }
 

@@ -202,12 +202,12 @@ public class BaseWallpaper extends GLWallpaperService {
                     // Straight-line distance from the down point. Example: going from (100,100) to
                     // (106,108) gives sqrt(36+64) = 10, which does not cancel, because the
                     // distance must exceed 10.
-                    double dis = Math.sqrt(
+                    double distance = Math.sqrt(
                             (event.getX() - downX) * (event.getX() - downX)
                                     + (event.getY() - downY) * (event.getY() - downY)
                     );
 
-                    if (dis > 10) {
+                    if (distance > 10) {
                         // cancel() ends the timer thread. Clearing the field makes later moves in
                         // the same gesture skip it.
                         if (longPressTimer != null) {
