@@ -99,7 +99,7 @@ public class ParallaxActivity extends AppCompatActivity
         if ( renderer != null )
         {
             unregisterReceiver( unlockReceiver );
-            renderer.notImplemented();
+            renderer.destroy();
             renderer = null;
         }
     }

@@ -7,7 +7,7 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 /**
  * A renderer that both ParallaxActivity's GLSurfaceView and a wallpaper GLEngine can host.
  * reset and release follow the host's resume and pause; releaseResources (a wallpaper engine's)
- * and notImplemented (ParallaxActivity's) free what the renderer loaded when the host goes away.
+ * and destroy (ParallaxActivity's) free what the renderer loaded when the host goes away.
  */
 public abstract class BaseRenderer implements GLSurfaceView.Renderer, GLWallpaperService.Renderer {
     /**
@@ -24,6 +24,6 @@ public abstract class BaseRenderer implements GLSurfaceView.Renderer, GLWallpape
     public void releaseResources() {
     }
 
-    public void notImplemented() {
+    public void destroy() {
     }
 }

@@ -133,7 +133,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 	}
 
 	@Override
-	public void notImplemented() {
+	public void destroy() {
 
 		if (firstBitmap != null) {
 			firstBitmap.recycle();
