@@ -6,25 +6,25 @@ import android.os.Message;
 import com.garleria.lwplib.sensor.GyroData;
 
 class RendererHandler extends Handler {
-    final ParallaxWallpaperRenderer engine;
+    final ParallaxWallpaperRenderer renderer;
 
-    RendererHandler(ParallaxWallpaperRenderer engine) {
+    RendererHandler(ParallaxWallpaperRenderer renderer) {
         super();
-        this.engine = engine;
+        this.renderer = renderer;
     }
 
     @Override
     public void handleMessage(Message inputMessage) {
         switch (inputMessage.what) {
-            // Only message 101 is handled. The locals are crossed twice, so engine.offsetX ends up
-            // as getRoll and engine.offsetY as getPitch, each times scale0.
+            // Only message 101 is handled. renderer.offsetX ends up
+            // as getRoll and renderer.offsetY as getPitch, each times scale0.
             case 101:
                 GyroData data = (GyroData) inputMessage.obj;
-                float offsetY = data.getRoll();
-                float offsetX = data.getPitch();
+                float roll = data.getRoll();
+                float pitch = data.getPitch();
                 data.clear();
-                engine.offsetY = offsetX * engine.scale0;
-                engine.offsetX = offsetY * engine.scale0;
+                renderer.offsetY = pitch * renderer.scale0;
+                renderer.offsetX = roll * renderer.scale0;
 
                 break;
         }

@@ -133,7 +133,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 	}
 
 	@Override
-	public void notImplemented() {
+	public void destroy() {
 
 		if (firstBitmap != null) {
 			firstBitmap.recycle();
@@ -199,18 +199,18 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		}
 	}
 
-	public void reset2() {
-		zOffset = (float) 0.05f;
+	public void resetZoom() {
+		zOffset = 0.05f;
 		resetting = true;
 	}
 
-	private float zOffset = (float) 0.05f;
+	private float zOffset = 0.05f;
 	private boolean running = true;
 
 	private float xOffset;
 	private boolean shiftEnabled = false;
 
-	public void onDrawFrame(javax.microedition.khronos.opengles.GL10 gl) {
+	public void onDrawFrame(GL10 gl) {
 		frameTime = System.currentTimeMillis();
 		if (!running) {
 			return;
@@ -237,7 +237,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		if (shiftEnabled) {
 			gl.glTranslatef(xOffset, -15 * 0.001f, zOffset);
 		} else {
-			gl.glTranslatef(0f, -0f, (float) zOffset);
+			gl.glTranslatef(0f, -0f, zOffset);
 		}
 
 		gl.glEnable(GL10.GL_BLEND);
@@ -318,7 +318,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 				if (shiftEnabled) {
 					gl.glTranslatef(xOffset - 0, -15 * 0.001f, zOffset);
 				} else {
-					gl.glTranslatef(0f, -0f, (float) zOffset);
+					gl.glTranslatef(0f, -0f, zOffset);
 				}
 				applyScale(gl, i);
 				if (layers[i] != null) {
@@ -372,7 +372,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		this.gl = gl;
 
 		resetting = true;
-		zOffset = (float) 0.05f;
+		zOffset = 0.05f;
 
 		int[] size = new int[1];
 		gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, size, 0);
@@ -406,15 +406,15 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 
 	}
 
-	private void loadLayerBitmap(Layer l, int idx) {
-		if (l != null && context != null) {
+	private void loadLayerBitmap(Layer layer, int idx) {
+		if (layer != null && context != null) {
 			try {
 				// AppConfig.loadFromFiles chooses between file paths and asset names for the same
 				// strings. A failed load is logged, and the layer is left without a new bitmap.
 				if (AppConfig.loadFromFiles) {
-					l.setBitmap(loadBitmap(idx));
+					layer.setBitmap(loadBitmap(idx));
 				} else {
-					l.setBitmap(getAssetBitmap(idx));
+					layer.setBitmap(getAssetBitmap(idx));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -439,8 +439,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		options.inJustDecodeBounds = false;
 		options.inPurgeable = true;
 
-		Bitmap source = BitmapFactory.decodeFile(path, options);
-		return source;
+		return BitmapFactory.decodeFile(path, options);
 	}
 
 	public Bitmap getAssetBitmap(int idx) {
@@ -511,7 +510,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		enabled = false;
 		recenterPending = true;
 		registerSensor();
-		reset2();
+		resetZoom();
 	}
 
 	@Override

@@ -114,7 +114,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     private float initialY;
     private float initialZ;
     private boolean swapAxes;
-    float[] rotationVector = new float[9];
+    float[] deltaRotationMatrix = new float[9];
     float[] deltaQuaternion = new float[4];
     private long lastTimestampNs = 0;
 
@@ -254,8 +254,8 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
 
         lastTimestampNs = event.timestamp;
 
-        SensorManager.getRotationMatrixFromVector(rotationVector, deltaQuaternion);
-        rotationMatrix3 = multiplyMatrices3(rotationMatrix3, rotationVector);
+        SensorManager.getRotationMatrixFromVector(deltaRotationMatrix, deltaQuaternion);
+        rotationMatrix3 = multiplyMatrices3(rotationMatrix3, deltaRotationMatrix);
         SensorManager.getOrientation(rotationMatrix3, angles);
 
         // The weights 0.99 and filterGain (0.01 by default) sum to 1.
@@ -525,8 +525,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         }
 
         // enabled turns on only once zoom has run below 0.001, that is, after the intro.
-        boolean loading = (zoom - 0.001) < 0;
-        if (loading)
+        if ((zoom - 0.001) < 0)
             this.enabled = true;
     }
 
@@ -536,9 +535,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         this.introActive = true;
         zoom = 0.05f;
 
-        int[] temp = new int[1];
-        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, temp, 0);
-        maxTextureSize = temp[0];
+        int[] size = new int[1];
+        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, size, 0);
+        maxTextureSize = size[0];
         if (maxTextureSize > 2048) {
             maxTextureSize = 4096;
         }
@@ -716,9 +715,9 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         } catch (IOException e) {
             e.printStackTrace();
         }
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inPurgeable = true;
-        Bitmap bitmap = BitmapFactory.decodeStream(istr, null, o);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPurgeable = true;
+        Bitmap bitmap = BitmapFactory.decodeStream(istr, null, options);
         IoUtils.closeQuietly(istr);
         return bitmap;
     }
@@ -761,7 +760,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
             scaleFactor = baseHeight / 2;
         } else {
             cameraZ = -baseWidth;
-            scaleFactor = (float) (baseHeight * 1.2f);
+            scaleFactor = baseHeight * 1.2f;
         }
     }
 

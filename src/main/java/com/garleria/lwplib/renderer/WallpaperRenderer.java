@@ -73,7 +73,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     private float parallaxY;
     private boolean offsetEnabled;
 
-    float[] quaternion = new float[9];
+    float[] deltaRotationMatrix = new float[9];
     float[] deltaQuaternion = new float[4];
     float deltaTime;
 
@@ -160,17 +160,17 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         float qW = 0.0f - (0.0f - height) / 550f;
         float qH = 0.0f - (0.0f - height) / 550f;
         if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
-            layers[0] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.swipeThreshold, com.garleria.dreamutils.AppConfig.speedFactor, .2f, com.garleria.dreamutils.AppConfig.maxScale);
+            layers[0] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.swipeThreshold, AppConfig.speedFactor, .2f, AppConfig.maxScale);
             // The bitmap id is the layer index plus one: 1 for firstLayerPath, 2 for secondLayerPath and 3
             // for wallpaperPath. loadBitmap and loadLayerBitmap use the same numbering.
             applyBitmap(layers[0], 1);
         }
         if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
-            layers[1] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.dampingFactor, com.garleria.dreamutils.AppConfig.friction, .2f, com.garleria.dreamutils.AppConfig.minScale);
+            layers[1] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.dampingFactor, AppConfig.friction, .2f, AppConfig.minScale);
             applyBitmap(layers[1], 2);
         }
         if (!TextUtils.isEmpty(AppConfig.wallpaperPath)) {
-            layers[2] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, com.garleria.dreamutils.AppConfig.bounceRatio, com.garleria.dreamutils.AppConfig.parallaxRatio, .2f, com.garleria.dreamutils.AppConfig.scaleStep);
+            layers[2] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.bounceRatio, AppConfig.parallaxRatio, .2f, AppConfig.scaleStep);
             applyBitmap(layers[2], 3);
         }
     }
@@ -471,7 +471,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         // The viewport is a square of side surfaceHeight plus 50 dp, so surfaceWidth plays no
         // part. Its origin is pushed left by AppConfig.offsetX dp and down by 50 dp, letting the
         // quad overflow every edge.
-        gl.glViewport(-DisplayUtils.dpToPx(context, (int) com.garleria.dreamutils.AppConfig.offsetX), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
+        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.offsetX), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
 
         gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
@@ -484,9 +484,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         pulsing = true;
         zoom = 0.05f;
 
-        int[] maxTextureSizer = new int[1];
-        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, maxTextureSizer, 0);
-        maxTextureSize = maxTextureSizer[0];
+        int[] size = new int[1];
+        gl.glGetIntegerv(GL10.GL_MAX_TEXTURE_SIZE, size, 0);
+        maxTextureSize = size[0];
 
         // Any reported size above 2048 is recorded as 4096. The field is static, so every renderer
         // shares the last value.
@@ -523,14 +523,14 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     }
 
 
-    private void applyBitmap(QuadTexture extractedLayer, int proto) {
+    private void applyBitmap(QuadTexture layer, int bitmapId) {
 
         try {
-            if (extractedLayer != null && context != null) {
-                if (com.garleria.dreamutils.AppConfig.loadFromFiles) {
-                    extractedLayer.setBitmap(loadLayerBitmap(proto));
+            if (layer != null && context != null) {
+                if (AppConfig.loadFromFiles) {
+                    layer.setBitmap(loadLayerBitmap(bitmapId));
                 } else {
-                    extractedLayer.setBitmap(loadBitmap(proto));
+                    layer.setBitmap(loadBitmap(bitmapId));
                 }
             }
         } catch (Exception e) {
@@ -538,33 +538,33 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         }
     }
 
-    public Bitmap loadBitmap(int bmp) {
-        Bitmap bkgBmp = null;
-        switch (bmp) {
+    public Bitmap loadBitmap(int bitmapId) {
+        Bitmap bitmap = null;
+        switch (bitmapId) {
             case 3:
-                bkgBmp = loadAsset(AppConfig.wallpaperPath);
+                bitmap = loadAsset(AppConfig.wallpaperPath);
                 break;
             case 1:
-                bkgBmp = loadAsset(AppConfig.firstLayerPath);
+                bitmap = loadAsset(AppConfig.firstLayerPath);
                 break;
             case 2:
-                bkgBmp = loadAsset(AppConfig.secondLayerPath);
+                bitmap = loadAsset(AppConfig.secondLayerPath);
                 break;
             default:
                 break;
         }
 
-        return bkgBmp;
+        return bitmap;
     }
 
     public Bitmap loadLayerBitmap(int layerType) {
-        Bitmap bkgBmp = null;
+        Bitmap bitmap = null;
         switch (layerType) {
             case 1:
                 if (AppConfig.firstLayerPath.isEmpty()) break;
                 File file1 = new File(AppConfig.firstLayerPath);
                 if (file1.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.firstLayerPath);
+                    bitmap = decodeScaledFile(AppConfig.firstLayerPath);
                     break;
                 }
                 // a missing file falls through to the next layer's file
@@ -572,20 +572,20 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
                 if (AppConfig.secondLayerPath.isEmpty()) break;
                 File file2 = new File(AppConfig.secondLayerPath);
                 if (file2.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.secondLayerPath);
+                    bitmap = decodeScaledFile(AppConfig.secondLayerPath);
                     break;
                 }
             case 3:
                 if (AppConfig.wallpaperPath.isEmpty()) break;
                 File file3 = new File(AppConfig.wallpaperPath);
                 if (file3.exists()) {
-                    bkgBmp = decodeScaledFile(AppConfig.wallpaperPath);
+                    bitmap = decodeScaledFile(AppConfig.wallpaperPath);
                 }
                 break;
             default:
                 break;
         }
-        return bkgBmp;
+        return bitmap;
     }
 
     public Bitmap loadAsset(String path) {
@@ -645,22 +645,22 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
 
     private Bitmap decodeScaledFile(String path) {
         // Decode image size 
-        BitmapFactory.Options o = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // The first decode only fills in the bounds. The same options object is then reused for
         // the real decode.
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, o);
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
 
-        long freeMemory = Runtime.getRuntime().maxMemory() / 1048576L;
+        long maxMemory = Runtime.getRuntime().maxMemory() / 1048576L;
         // A sample size of 2 halves both sides, which means a quarter of the pixels. maxMemory is
         // divided down to MiB, so a 16 MiB limit selects 2.
-        o.inSampleSize = (freeMemory < 24) ? 2 : 1; // halve the resolution below a 24 MB heap limit
+        options.inSampleSize = (maxMemory < 24) ? 2 : 1; // halve the resolution below a 24 MB heap limit
         // Decode the actual image with the chosen sample size
 
-        o.inJustDecodeBounds = false;
-        o.inPurgeable = true;
+        options.inJustDecodeBounds = false;
+        options.inPurgeable = true;
 
-        return BitmapFactory.decodeFile(path, o);
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /**
@@ -668,29 +668,29 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
      * example, 1 rad/s over 0.02 s gives theta 0.01. A length at or below 1e-9 leaves the axis at
      * zero, so the result is (0, 0, 0, cos theta).
      */
-    private void integrateGyro(float[] gyroValues, float[] deltaQuaternion2, float timeFactor) {
+    private void integrateGyro(float[] gyroValues, float[] deltaQuaternion, float timeFactor) {
         // calculate the gyro vector length
-        float[] vector = new float[3];
+        float[] axis = new float[3];
         float length =
                 (float) Math.sqrt(gyroValues[0] * gyroValues[0] + gyroValues[1] * gyroValues[1] + gyroValues[2] * gyroValues[2]);
 
         // normalize the gyro vector
         if (length > 0.000000001f) {
-            vector[0] = gyroValues[0] / length;
-            vector[1] = gyroValues[1] / length;
-            vector[2] = gyroValues[2] / length;
+            axis[0] = gyroValues[0] / length;
+            axis[1] = gyroValues[1] / length;
+            axis[2] = gyroValues[2] / length;
         }
 
 
-        float theta = (float) (length * timeFactor / 2.0f);
+        float theta = length * timeFactor / 2.0f;
 
         // create the delta rotation quaternion
         float sinT = (float) Math.sin(theta);
         float cosT = (float) Math.cos(theta);
-        deltaQuaternion2[0] = vector[0] * sinT;
-        deltaQuaternion2[1] = vector[1] * sinT;
-        deltaQuaternion2[2] = vector[2] * sinT;
-        deltaQuaternion2[3] = cosT;
+        deltaQuaternion[0] = axis[0] * sinT;
+        deltaQuaternion[1] = axis[1] * sinT;
+        deltaQuaternion[2] = axis[2] * sinT;
+        deltaQuaternion[3] = cosT;
     }
 
     public void onGyroscope(SensorEvent event) {
@@ -703,7 +703,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
             deltaTime =
                     (event.timestamp - lastGyroTime);
             //this is in sec
-            deltaTime = (float) (deltaTime * 0.000000001f);
+            deltaTime = deltaTime * 0.000000001f;
 
             // measures of the gyroscope
             System.arraycopy(event.values, 0, gyroValues, 0, 3);
@@ -717,10 +717,10 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         lastGyroTime = event.timestamp;
 
         // from deltaQuaternion to deltaRotationMatrix
-        SensorManager.getRotationMatrixFromVector(quaternion, deltaQuaternion);
+        SensorManager.getRotationMatrixFromVector(deltaRotationMatrix, deltaQuaternion);
 
         // update the rotation matrix
-        deviceMatrix = multiplyMatrices(deviceMatrix, quaternion);
+        deviceMatrix = multiplyMatrices(deviceMatrix, deltaRotationMatrix);
 
         // angles
         SensorManager.getOrientation(deviceMatrix, orientationAngles);

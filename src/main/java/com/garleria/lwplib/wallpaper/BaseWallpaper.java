@@ -20,11 +20,14 @@ import android.view.SurfaceHolder;
 
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.DisplayUtils;
+import com.garleria.dreamutils.LockerPrefs;
+import com.garleria.dreamutils.LwpPrefs;
 import com.garleria.lwp.commonlib.LwpHeartService;
 import com.garleria.lwp.commonlib.time.TimeReceiver;
 import com.garleria.lwp.commonlib.util.WallpaperHelper;
 import com.garleria.lwplib.activity.MainActivity;
 import com.garleria.lwplib.renderer.ParallaxWallpaperRenderer;
+import com.garleria.lwplib.renderer.SensorGlRenderer;
 import com.garleria.lwplib.renderer.WallpaperRenderer;
 import com.garleria.lwplib.view.BaseCustomSurface;
 import com.garleria.lwplib.view.BaseGlSurface;
@@ -43,10 +46,10 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
  */
 public class BaseWallpaper extends GLWallpaperService {
     private TimeReceiver timeReceiver;
-    private long refreshInterval;
-    private com.garleria.dreamutils.LockerPrefs deviceInfo;
+    private long lastSendActiveEventTime;
+    private LockerPrefs appSettings;
     private boolean haveGyroscope = false;
-    private com.garleria.lwplib.wallpaper.BaseWallpaper wallpaperService;
+    private BaseWallpaper wallpaperService;
 
 
 
@@ -60,10 +63,10 @@ public class BaseWallpaper extends GLWallpaperService {
         // code, so it is registered here and unregistered in onDestroy.
         IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
         timeReceiver = new TimeReceiver();
-        deviceInfo = new com.garleria.dreamutils.LockerPrefs(wallpaperService);
-        if (deviceInfo.isFirstOpenApp()) {
+        appSettings = new LockerPrefs(wallpaperService);
+        if (appSettings.isFirstOpenApp()) {
             HashMap<String, String> flurryParams = new HashMap<String, String>();
-            if (com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(this)) {
+            if (WallpaperHelper.hasGyroscope(this)) {
                 flurryParams.put("haveGyro", "true");
             } else {
                 flurryParams.put("haveGyro", "false");
@@ -72,8 +75,8 @@ public class BaseWallpaper extends GLWallpaperService {
 
         // Read once per service. Every GyroEngine created later uses this value to choose its
         // renderer.
-        haveGyroscope = com.garleria.lwp.commonlib.util.WallpaperHelper.hasGyroscope(wallpaperService);
-        refreshInterval = deviceInfo.getLastSendActiveEventTime();
+        haveGyroscope = WallpaperHelper.hasGyroscope(wallpaperService);
+        lastSendActiveEventTime = appSettings.getLastSendActiveEventTime();
         this.registerReceiver(timeReceiver, intentFilter);
         startService(new Intent(this,LwpHeartService.class));
     }
@@ -115,7 +118,7 @@ public class BaseWallpaper extends GLWallpaperService {
 
         ParallaxWallpaperRenderer parallaxRenderer;
 
-        ParallaxGlEngine(com.garleria.lwplib.wallpaper.BaseWallpaper wallpaper) {
+        ParallaxGlEngine(BaseWallpaper wallpaper) {
             super();
             Log.d("GLWallpaperService","WallParallaxEngine: 实例化Engine");
             parallaxRenderer = new ParallaxWallpaperRenderer(wallpaper.wallpaperService);
@@ -176,7 +179,7 @@ public class BaseWallpaper extends GLWallpaperService {
 
         private float downX, downY;
         private Timer longPressTimer;
-        boolean touching;
+        boolean longPressed;
 
         @Override
         public void onTouchEvent(MotionEvent event) {
@@ -199,12 +202,12 @@ public class BaseWallpaper extends GLWallpaperService {
                     // Straight-line distance from the down point. Example: going from (100,100) to
                     // (106,108) gives sqrt(36+64) = 10, which does not cancel, because the
                     // distance must exceed 10.
-                    double dis = Math.sqrt(
+                    double distance = Math.sqrt(
                             (event.getX() - downX) * (event.getX() - downX)
                                     + (event.getY() - downY) * (event.getY() - downY)
                     );
 
-                    if (dis > 10) {
+                    if (distance > 10) {
                         // cancel() ends the timer thread. Clearing the field makes later moves in
                         // the same gesture skip it.
                         if (longPressTimer != null) {
@@ -213,12 +216,12 @@ public class BaseWallpaper extends GLWallpaperService {
                         }
                     }
 
-                    if (touching) {
+                    if (longPressed) {
                         parallaxRenderer.cycling = true;
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    touching = false;
+                    longPressed = false;
                     if (longPressTimer != null) {
                         longPressTimer.cancel();
                         longPressTimer = null;
@@ -265,7 +268,7 @@ public class BaseWallpaper extends GLWallpaperService {
             // One receiver per engine. It is unregistered in onDestroy, which pairs with this
             // registration.
             IntentFilter filter = new IntentFilter("action_controller_video");
-            receiver = new com.garleria.lwplib.wallpaper.VideoControlReceiver(this);
+            receiver = new VideoControlReceiver(this);
             registerReceiver(receiver, filter);
         }
 
@@ -296,7 +299,7 @@ public class BaseWallpaper extends GLWallpaperService {
             // marked prepared, and it is only logged.
             player.setSurface(surfaceHolder.getSurface());
             try {
-                player.setDataSource(com.garleria.dreamutils.LwpPrefs.getCurrentVideo(getApplicationContext()));
+                player.setDataSource(LwpPrefs.getCurrentVideo(getApplicationContext()));
                 player.setLooping(true);
                 // Both channels are at zero volume, so the wallpaper plays silently. Looping
                 // restarts the video at its end.
@@ -350,16 +353,16 @@ public class BaseWallpaper extends GLWallpaperService {
      */
     class GyroEngine extends GLEngine {
         WallpaperRenderer gyroRenderer;
-        com.garleria.lwplib.renderer.SensorGlRenderer sensorRenderer;
+        SensorGlRenderer sensorRenderer;
 
-        GyroEngine(com.garleria.lwplib.wallpaper.BaseWallpaper wallpaper) {
+        GyroEngine(BaseWallpaper wallpaper) {
             super();
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine isHaveGyroScope : " + haveGyroscope);
             if (haveGyroscope) {
                 gyroRenderer = new WallpaperRenderer(wallpaper.wallpaperService);
                 setRenderer(gyroRenderer);
             }else {
-                sensorRenderer = new com.garleria.lwplib.renderer.SensorGlRenderer(wallpaper.wallpaperService);
+                sensorRenderer = new SensorGlRenderer(wallpaper.wallpaperService);
                 setRenderer(sensorRenderer);
             }
             setRenderMode(1);
@@ -464,7 +467,7 @@ public class BaseWallpaper extends GLWallpaperService {
         private CameraView cameraView;
         private String tag = "CameraEngine";
         private final Handler handler = new Handler();
-        private final Runnable drawTask = new com.garleria.lwplib.wallpaper.DrawRunnable(this);
+        private final Runnable drawTask = new DrawRunnable(this);
         private boolean visible = true;
 
         public CameraEngine() {
@@ -573,13 +576,13 @@ public class BaseWallpaper extends GLWallpaperService {
                 screenHeight += statusBarSize * 2;
 
             try {
-                InputStream inputStream = getResources().getAssets().open(com.garleria.dreamutils.AppConfig.waterPath);
+                InputStream inputStream = getResources().getAssets().open(AppConfig.waterPath);
                 movie = Movie.decodeStream(inputStream);
                 inputStream.close();
                 movieWidth = movie.width();
                 movieHeight = movie.height();
 
-                InputStream stream = getResources().getAssets().open(com.garleria.dreamutils.AppConfig.batPath);
+                InputStream stream = getResources().getAssets().open(AppConfig.batPath);
                 backgroundBitmap = BitmapFactory.decodeStream(stream);
                 stream.close();
                 int bitMapW = backgroundBitmap.getWidth();

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Movie;
 import android.graphics.Paint;
@@ -41,14 +42,14 @@ import net.rbgrn.android.glwallpaperservice.GLWallpaperService;
 
 /**
  * Live wallpaper service that hands out one of seven engine kinds chosen by AppConfig.wallpaperType.
- * It also holds the gyroscope flag and refresh interval that engines read, and the minute-tick
+ * It also holds the gyroscope flag engines read, the last active-event time and the minute-tick
  * receiver.
  */
 public class VideoWallpaper extends GLWallpaperService {
     private TimeReceiver timeTickReceiver;
     private LockerPrefs appSettings;
     private boolean haveGyro;
-    private long refreshInterval;
+    private long lastSendActiveEventTime;
     /**
      * Set to this in onCreate. Engines use it for renderers and display lookups, so it is only
      * filled once the service has been created.
@@ -210,7 +211,7 @@ public class VideoWallpaper extends GLWallpaperService {
     class GifEngine extends WallpaperService.Engine {
         private Bitmap scaledBitmap;
         private Bitmap sourceBitmap;
-        private Canvas c;
+        private Canvas canvas;
         private boolean visible;
         private int movieHeight;
         private int movieWidth;
@@ -218,7 +219,7 @@ public class VideoWallpaper extends GLWallpaperService {
         private Movie gifMovie;
         private final int DELAY = 20;
         private Runnable drawGif = new PlayerStartRunnable(this);
-        private Handler h;
+        private Handler handler;
         float touchX;
         float touchY;
         private float scaleX;
@@ -233,7 +234,7 @@ public class VideoWallpaper extends GLWallpaperService {
             super();
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             setTouchEventsEnabled(true);
-            this.h = new Handler();
+            this.handler = new Handler();
         }
 
         public void onCreate(SurfaceHolder surfaceHolder) {
@@ -278,7 +279,7 @@ public class VideoWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService", "onDestroy: ");
             // The frame loop is stopped before the bitmaps are recycled, so no queued frame draws
             // a recycled bitmap.
-            this.h.removeCallbacks(this.drawGif);
+            this.handler.removeCallbacks(this.drawGif);
             if (this.scaledBitmap != null) {
                 this.scaledBitmap.recycle();
             }
@@ -304,7 +305,7 @@ public class VideoWallpaper extends GLWallpaperService {
             super.onTouchEvent(event);
             // Action codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             switch (event.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     // Raw coordinates are screen-relative, matching the screen-sized scaling used
                     // in drawFrame.
                     this.touchX = event.getRawX();
@@ -312,16 +313,16 @@ public class VideoWallpaper extends GLWallpaperService {
                     this.touching = true;
                     drawFrame(this.touchX, this.touchY);
                     return;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // On release the pending frame is cancelled and one last frame drawn at the
                     // stored position. Moves update touchX/touchY, so that is the last finger
                     // position.
                     this.touching = false;
                     this.released = true;
-                    this.h.removeCallbacks(this.drawGif);
+                    this.handler.removeCallbacks(this.drawGif);
                     drawFrame(this.touchX, this.touchY);
                     return;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // The scheduled frames draw at touchX/touchY, so a move stores its position.
                     float x = event.getRawX();
                     float y = event.getRawY();
@@ -338,12 +339,12 @@ public class VideoWallpaper extends GLWallpaperService {
         /**
          * Showing posts one frame, which then keeps itself going. Hiding removes the pending one.
          */
-        public void onVisibilityChanged(boolean vsbl) {
-            this.visible = vsbl;
+        public void onVisibilityChanged(boolean visible) {
+            this.visible = visible;
             if (this.visible) {
-                this.h.post(this.drawGif);
+                this.handler.post(this.drawGif);
             } else {
-                this.h.removeCallbacks(this.drawGif);
+                this.handler.removeCallbacks(this.drawGif);
             }
         }
 
@@ -354,14 +355,14 @@ public class VideoWallpaper extends GLWallpaperService {
         final void drawFrame(float touchX, float touchY) {
             if (this.visible) {
                 try {
-                    this.c = this.surfaceHolder.lockCanvas();
+                    this.canvas = this.surfaceHolder.lockCanvas();
                     // Without a canvas, a loaded movie or a screen size the frame loop stops until the
                     // next touch or visibility change
-                    if (this.c == null || this.gifMovie == null || this.screenHeight == 0 || this.screenWidth == 0) {
+                    if (this.canvas == null || this.gifMovie == null || this.screenHeight == 0 || this.screenWidth == 0) {
                         return;
                     }
-                    this.c.save();
-                    this.c.drawBitmap(this.scaledBitmap, 0.0f, 0.0f, new Paint());
+                    this.canvas.save();
+                    this.canvas.drawBitmap(this.scaledBitmap, 0.0f, 0.0f, new Paint());
                     if (this.touching) {
                         Matrix matrix = new Matrix();
                         // The GIF is stretched to screen size. Dividing the touch point by the
@@ -373,20 +374,20 @@ public class VideoWallpaper extends GLWallpaperService {
                         matrix.setScale(movieScaleX, movieScaleY);
                         // setMatrix replaces the canvas transform, so every later draw on this
                         // canvas uses the movie scale.
-                        this.c.setMatrix(matrix);
-                        this.gifMovie.draw(this.c, (touchX / movieScaleX) - (this.movieWidth / 2), (touchY / movieScaleY) - (this.movieHeight / 2));
+                        this.canvas.setMatrix(matrix);
+                        this.gifMovie.draw(this.canvas, (touchX / movieScaleX) - (this.movieWidth / 2), (touchY / movieScaleY) - (this.movieHeight / 2));
                     }
                     if (this.released) {
-                        Paint p = new Paint();
-                        p.setColor(0);
-                        this.gifMovie.draw(this.c, touchX, touchY, p);
+                        Paint paint = new Paint();
+                        paint.setColor(Color.TRANSPARENT);
+                        this.gifMovie.draw(this.canvas, touchX, touchY, paint);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
                     // The canvas is posted even when drawing failed, so later frames can lock it.
-                    if (this.c != null) {
-                        this.surfaceHolder.unlockCanvasAndPost(this.c);
+                    if (this.canvas != null) {
+                        this.surfaceHolder.unlockCanvasAndPost(this.canvas);
                     }
                 }
                 // A zero duration would make the modulo throw ArithmeticException, so such a movie
@@ -399,8 +400,8 @@ public class VideoWallpaper extends GLWallpaperService {
                 }
                 // Removing first keeps exactly one pending frame, even when touch events call
                 // drawFrame between scheduled runs.
-                this.h.removeCallbacks(this.drawGif);
-                this.h.postDelayed(this.drawGif, 20);
+                this.handler.removeCallbacks(this.drawGif);
+                this.handler.postDelayed(this.drawGif, DELAY);
             }
         }
     }
@@ -563,7 +564,7 @@ public class VideoWallpaper extends GLWallpaperService {
      * MainActivity.touchEnabled is set and feeds the drag and long-press state.
      */
     class ParallaxEngine extends GLWallpaperService.GLEngine {
-        boolean dragging;
+        boolean longPressed;
         private float downX;
         private float downY;
         private Timer longPressTimer;
@@ -576,9 +577,9 @@ public class VideoWallpaper extends GLWallpaperService {
             setRenderer(this.renderer);
             setRenderMode(1);
             IntentFilter filter = new IntentFilter("com.garleria.intent.UNLOCKED");
-            filter.addAction("android.intent.action.SCREEN_OFF");
-            filter.addAction("android.intent.action.SCREEN_ON");
-            filter.addAction("android.intent.action.USER_PRESENT");
+            filter.addAction(Intent.ACTION_SCREEN_OFF);
+            filter.addAction(Intent.ACTION_SCREEN_ON);
+            filter.addAction(Intent.ACTION_USER_PRESENT);
             setTouchEventsEnabled(true);
         }
 
@@ -622,7 +623,7 @@ public class VideoWallpaper extends GLWallpaperService {
             // With touch disabled the event is not passed to super either.
             if (MainActivity.touchEnabled) {
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         System.out.println("ACTION_DOWN");
                         this.downX = event.getX();
                         this.downY = event.getY();
@@ -630,8 +631,8 @@ public class VideoWallpaper extends GLWallpaperService {
                         this.longPressTimer = new Timer();
                         this.longPressTimer.schedule(new TimeoutTask(this), 2000);
                         break;
-                    case 1:
-                        this.dragging = false;
+                    case MotionEvent.ACTION_UP:
+                        this.longPressed = false;
                         // Lifting the finger before the 2 seconds cancels the long press.
                         if (this.longPressTimer != null) {
                             this.longPressTimer.cancel();
@@ -639,7 +640,7 @@ public class VideoWallpaper extends GLWallpaperService {
                         }
                         System.out.println("ACTION_UP");
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // Moving more than 10 px from the down point cancels the long-press timer.
                         // For example, dx 6 and dy 8 give exactly 10, which still counts as
                         // holding still.
@@ -647,8 +648,8 @@ public class VideoWallpaper extends GLWallpaperService {
                             this.longPressTimer.cancel();
                             this.longPressTimer = null;
                         }
-                        // While dragging, each move switches the renderer to pulsing.
-                        if (this.dragging) {
+                        // After a long press, each move switches the renderer to pulsing.
+                        if (this.longPressed) {
                             this.renderer.cycling = true;
                             break;
                         }
@@ -753,7 +754,7 @@ public class VideoWallpaper extends GLWallpaperService {
     }
 
     /**
-     * Caches this service, reads the gyroscope flag and refresh interval, registers for minute
+     * Caches this service, reads the gyro flag and last active-event time, registers for minute
      * ticks and starts LwpHeartService.
      */
     public void onCreate() {
@@ -762,7 +763,7 @@ public class VideoWallpaper extends GLWallpaperService {
         this.service = this;
         // TIME_TICK fires once a minute and can only be received by a receiver registered at
         // runtime.
-        IntentFilter filter = new IntentFilter("android.intent.action.TIME_TICK");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
         this.timeTickReceiver = new TimeReceiver();
         this.appSettings = new LockerPrefs(this.service);
         if (this.appSettings.isFirstOpenApp()) {
@@ -775,7 +776,7 @@ public class VideoWallpaper extends GLWallpaperService {
         }
         // The gyroscope flag is read once here. Every engine built later sees the same value.
         this.haveGyro = WallpaperHelper.hasGyroscope(this.service);
-        this.refreshInterval = this.appSettings.getLastSendActiveEventTime();
+        this.lastSendActiveEventTime = this.appSettings.getLastSendActiveEventTime();
         this.service.registerReceiver(this.timeTickReceiver, filter);
         this.service.startService(new Intent(this.service, LwpHeartService.class));
     }
