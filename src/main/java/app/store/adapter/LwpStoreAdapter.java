@@ -473,11 +473,11 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface ItemActionListener {
 
-        void onItemClick(WallpaperBean.ItemData data);
+        void onPaperReady(WallpaperBean.ItemData data);
 
-        void onRefresh();
+        void onDownloadFailed();
 
-        void onLoadFinished();
+        void onDownloadStarted();
     }
 
     private class ItemViewHolder extends RecyclerView.ViewHolder {

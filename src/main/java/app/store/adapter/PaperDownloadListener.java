@@ -64,7 +64,7 @@ class PaperDownloadListener extends FileDownloadSampleListener {
         );
 
         if (adapter.listener != null) {
-            adapter.listener.onRefresh();
+            adapter.listener.onDownloadFailed();
         }
     }
 
@@ -89,7 +89,7 @@ class PaperDownloadListener extends FileDownloadSampleListener {
         super.started(task);
         Log.e("LwpRecyclerViewAdapter", "downloadRes started........." + task.getUrl());
         if (adapter.listener != null) {
-            adapter.listener.onLoadFinished();
+            adapter.listener.onDownloadStarted();
         }
     }
 }

@@ -57,7 +57,7 @@ class PaperZipDownloadListener extends FileDownloadSampleListener {
         );
 
         if (adapter.listener != null) {
-            adapter.listener.onRefresh();
+            adapter.listener.onDownloadFailed();
         }
     }
 

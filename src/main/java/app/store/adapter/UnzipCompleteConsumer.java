@@ -57,7 +57,7 @@ class UnzipCompleteConsumer implements io.reactivex.functions.Consumer<String> {
         // The listener hears onPaperReady before the launch, so it is notified even if the launch
         // then throws.
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(item);
+            adapter.listener.onPaperReady(item);
         }
 
         WallpaperUtils.postChooseWallpaperEventFor(adapter.fragment, WallpaperUtils.toAbsolutePath(file), item.package_type);

@@ -34,7 +34,7 @@ class UnzipErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         Log.e("LwpRecyclerViewAdapter", "unzipAndLaunchPaperService error........." + task.getPath());
         if (adapter.listener != null) {
-            adapter.listener.onRefresh();
+            adapter.listener.onDownloadFailed();
         }
     }
 }

@@ -373,7 +373,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
      * Forwarding is skipped when no item listener was given.
      */
     @Override
-    public void onItemClick(WallpaperBean.ItemData item) {
+    public void onPaperReady(WallpaperBean.ItemData item) {
         loadingLayout.setVisibility(View.GONE);
         if (null!=itemListener)
             itemListener.onItemSelected(item);
@@ -381,7 +381,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onRefresh() {
+    public void onDownloadFailed() {
         loadingLayout.setVisibility(View.GONE);
     }
 
@@ -397,7 +397,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onDownloadStarted() {
         loadingLayout.setVisibility(View.VISIBLE);
     }
 

@@ -229,7 +229,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
 
 
     @Override
-    public void onItemClick(WallpaperBean.ItemData item) {
+    public void onPaperReady(WallpaperBean.ItemData item) {
         loadingLayout.setVisibility(View.GONE);
         if (null!=itemListener)
             itemListener.onItemSelected(item);
@@ -237,7 +237,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onRefresh() {
+    public void onDownloadFailed() {
         loadingLayout.setVisibility(View.GONE);
     }
 
@@ -253,7 +253,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onDownloadStarted() {
         loadingLayout.setVisibility(View.VISIBLE);
     }
 
