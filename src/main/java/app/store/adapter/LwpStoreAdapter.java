@@ -323,7 +323,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * repeat calls skip the unzip. Other types return true untouched. The result is false only for
      * "xlive" without an xliveConfig file.
      */
-    final boolean checkPermission64To32(WallpaperBean.ItemData data,
+    final boolean preparePaper(WallpaperBean.ItemData data,
                                    String extractDir, File targetFile) throws IOException {
 
 

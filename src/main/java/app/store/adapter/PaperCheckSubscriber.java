@@ -6,7 +6,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import java.io.File;
 
 /**
- * Source for the unzip chain; it runs checkPermission64To32 against the task's t() value and file.
+ * Source for the unzip chain; it runs preparePaper against the task's path and file.
  */
 class PaperCheckSubscriber implements io.reactivex.ObservableOnSubscribe<String> {
 
@@ -49,7 +49,7 @@ class PaperCheckSubscriber implements io.reactivex.ObservableOnSubscribe<String>
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
-        if (adapter.checkPermission64To32(item, task.getPath(), file)) {
+        if (adapter.preparePaper(item, task.getPath(), file)) {
             // One empty string is emitted only when the check passes; the value carries no data.
             // On failure nothing is emitted, so the ready and launch step is skipped.
             emitter.onNext("");

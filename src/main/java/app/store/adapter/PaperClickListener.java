@@ -87,9 +87,9 @@ class PaperClickListener implements View.OnClickListener {
                 adapter.startPreviewDownload(url, previewPath, zipUrl, paperFilePath, item);
             } else {
                 try {
-                    // The service starts only when checkPermission64To32 returns true. An
+                    // The service starts only when preparePaper returns true. An
                     // IOException is logged and nothing starts.
-                    if (adapter.checkPermission64To32(item, paperFilePath, paperFile)) {
+                    if (adapter.preparePaper(item, paperFilePath, paperFile)) {
                         WallpaperUtils.postChooseWallpaperEventFor(adapter.fragment, WallpaperUtils.toAbsolutePath(paperFile), item.package_type);
                     }
                 } catch (IOException e) {
