@@ -247,7 +247,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
 
-    final void check64BitSupport(WallpaperBean.ItemData data) {
+    final void openDownloadPage(WallpaperBean.ItemData data) {
         DisplayUtils.openDownloadPage(context, data.package_name, data.download_url);
 
         Map<String, String> params = new HashMap<>(3);

@@ -58,10 +58,10 @@ class PaperClickListener implements View.OnClickListener {
         // without waiting for the result.
         adapter.requestStoragePermissions();
 
-        // Action 1 only runs the 64-bit support check. Any other action either downloads the paper
+        // Action 1 only opens the download page. Any other action either downloads the paper
         // or launches it.
         if (action == 1) {
-            adapter.check64BitSupport(item);
+            adapter.openDownloadPage(item);
         } else {
             // Files go to livepaperPath/storeType/package_name/package_name.package_type. For
             // example, package "rain" of type "zip" becomes .../rain/rain.zip.
