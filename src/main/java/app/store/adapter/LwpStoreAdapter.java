@@ -281,7 +281,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * 下载预览图片
      */
-    final void startPreviewDownload(String url, final String previewPath, final String dirPath,
+    final void startPreviewDownload(String url, final String previewPath, final String zipUrl,
                                     final String paperPath, final WallpaperBean.ItemData data) {
         // The local paths are stored on the item before the download starts, so
         // PaperDownloadListener can read them from data.
@@ -290,7 +290,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         BaseDownloadTask task = FileDownloader.getImpl().create(url);
         task.setPath(previewPath);
-        task.setListener(new PaperDownloadListener(this, dirPath, paperPath, data));
+        task.setListener(new PaperDownloadListener(this, zipUrl, paperPath, data));
         task.start();
     }
 

@@ -19,9 +19,9 @@ class PaperDownloadListener extends FileDownloadSampleListener {
     private final LwpStoreAdapter adapter;
 
     /**
-     * 文件夹子Key
+     * zip url
      */
-    private final String key;
+    private final String zipUrl;
 
     /**
      * 文件夹
@@ -37,14 +37,14 @@ class PaperDownloadListener extends FileDownloadSampleListener {
      * 下载完成监听器
      *
      * @param adapter  {@link LwpStoreAdapter}
-     * @param key      {@link String}
+     * @param zipUrl   {@link String}
      * @param filePath {@link String}
      * @param item     {@link WallpaperBean.ItemData}
      */
-    PaperDownloadListener(final LwpStoreAdapter adapter, final String key, final String filePath, final WallpaperBean.ItemData item) {
+    PaperDownloadListener(final LwpStoreAdapter adapter, final String zipUrl, final String filePath, final WallpaperBean.ItemData item) {
         super();
         this.adapter = adapter;
-        this.key = key;
+        this.zipUrl = zipUrl;
         this.filePath = filePath;
         this.item = item;
     }
@@ -69,7 +69,7 @@ class PaperDownloadListener extends FileDownloadSampleListener {
     }
 
     /**
-     * Hands the file at filePath to downloadPaper under the same key. No listener event is sent
+     * Hands zipUrl and the file at filePath to downloadPaper. No listener event is sent
      * here.
      */
     @Override
@@ -78,7 +78,7 @@ class PaperDownloadListener extends FileDownloadSampleListener {
         Log.e("LwpRecyclerViewAdapter", "downloadRes completed........." + task.getUrl());
 
         final File file = new File(filePath);
-        adapter.downloadPaper(key, file, item);
+        adapter.downloadPaper(zipUrl, file, item);
     }
 
     /**
