@@ -50,7 +50,7 @@ class PaperDownloadListener extends FileDownloadSampleListener {
     }
 
     /**
-     * Logs the task's r() value with the error message (empty when the throwable is null), then
+     * Logs the task's URL with the error message (empty when the throwable is null), then
      * reports onDownloadFailed if a listener is set.
      */
     @Override

@@ -43,7 +43,7 @@ class PaperZipDownloadListener extends FileDownloadSampleListener {
     }
 
     /**
-     * Logs the task's r() value with the error message (empty for a null throwable) and reports
+     * Logs the task's URL with the error message (empty for a null throwable) and reports
      * onDownloadFailed if a listener is set.
      */
     @Override
