@@ -12,23 +12,23 @@ import com.garleria.widget.mul_store.data.ThemeListParser;
 import java.util.ArrayList;
 
 /**
- * Posted to the adapter's handler after a page URL arrives. It parses the items and splices them
+ * Posted to the adapter's handler after the page JSON arrives. It parses the items and splices them
  * in ahead of a new footer.
  */
 class LoadPageTask implements Runnable {
 
-    final String pageUrl;
+    final String pageJson;
     final PageLoadCallback callback;
 
-    LoadPageTask(PageLoadCallback outer, String url) {
+    LoadPageTask(PageLoadCallback outer, String json) {
         callback = outer;
-        pageUrl = url;
+        pageJson = json;
     }
 
     @Override
     public void run() {
         callback.adapter.pageLoading = false;
-        ThemeListParser parser = new ThemeListParser(pageUrl, 1);
+        ThemeListParser parser = new ThemeListParser(pageJson, 1);
 
         Context context = callback.adapter.context;
 

@@ -10,10 +10,10 @@ class PageLoadCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(String url) {
+    public void onSuccess(String json) {
         // A zero-delay post moves view updates onto the handler's thread, whichever thread calls
         // back.
-        adapter.handler.postDelayed(new LoadPageTask(this, url), 0);
+        adapter.handler.postDelayed(new LoadPageTask(this, json), 0);
     }
 
     @Override

@@ -10,8 +10,8 @@ class FragmentDataCallback implements LoadCallback {
     }
 
     @Override
-    public void onSuccess(String product) {
-        LoadDataTask loadDataTask = new LoadDataTask(this,product);
+    public void onSuccess(String json) {
+        LoadDataTask loadDataTask = new LoadDataTask(this,json);
         // A zero delay still defers the task to the handler's thread, so the callback's thread
         // never touches views.
         fragment.handler.postDelayed(loadDataTask,0);

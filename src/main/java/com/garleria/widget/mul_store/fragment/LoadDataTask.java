@@ -15,17 +15,17 @@ import java.util.ArrayList;
  */
 class LoadDataTask implements Runnable {
     final FragmentDataCallback callback;
-    final String product;
+    final String json;
 
-    LoadDataTask(FragmentDataCallback callback, String product) {
+    LoadDataTask(FragmentDataCallback callback, String json) {
         this.callback = callback;
-        this.product = product;
+        this.json = json;
     }
 
     @Override
     public void run() {
         callback.fragment.loadingView.setVisibility(View.GONE);
-        ThemeListParser parser = new ThemeListParser(product, 1);
+        ThemeListParser parser = new ThemeListParser(json, 1);
         ArrayList<StoreItem> data = parser.getThemes(callback.fragment.context, 20,false);
         if (data == null || data.size() == 0) {
             callback.fragment.errorText.setVisibility(View.VISIBLE);
