@@ -67,8 +67,7 @@ public class LauncherStoreAdapter extends BaseStoreAdapter {
                 request.placeholder(R.drawable.mul_store_load_fail);
                 request.error(R.drawable.mul_store_load_fail);
 
-                final PreviewLoadListener listener = new PreviewLoadListener(this);
-                request.listener(listener);
+                request.listener(new PreviewLoadListener(this));
                 request.into(holder.image);
             } catch (Exception e) {
                 holder.image.setImageResource(R.drawable.mul_store_load_fail);

@@ -349,11 +349,9 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             File[] files = parentFile.listFiles();
 
             for (File file : files) {
-                File subFlag = file;
+                if (file.isDirectory() && file.getName().contains(parentFile.getName())) {
 
-                if (subFlag.isDirectory() && subFlag.getName().contains(parentFile.getName())) {
-
-                    Log.e("LwpRecyclerViewAdapter", "shouldUnzip.......parallax : " + subFlag.getAbsolutePath());
+                    Log.e("LwpRecyclerViewAdapter", "shouldUnzip.......parallax : " + file.getAbsolutePath());
                 }
             }
 
@@ -372,9 +370,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
 
-            File liveFile = new File(targetFile.getAbsolutePath());
-
-            File[] files = liveFile.listFiles();
+            File[] files = targetFile.listFiles();
 
             File xliveConfig = null;
 

@@ -45,7 +45,6 @@ class WallpaperLoadConsumer implements io.reactivex.functions.Consumer<Wallpaper
 
         // 移除最后位置的loading item
         adapter.items.remove(adapter.items.size() - 1);
-        int currentSize = adapter.items.size();
 
         // 在列表末端，添加上新的item
         if (items != null) {

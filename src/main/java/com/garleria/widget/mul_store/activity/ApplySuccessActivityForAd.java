@@ -141,8 +141,7 @@ public class ApplySuccessActivityForAd extends Activity {
             // Removes the head and saves the rest, so the next call shows the following message.
             // An emptied queue is stored as "[]".
             messageList.remove(0);
-            String userLaterList = gson.toJson(messageList);
-            WidgetPrefs.setTopWidgetData(context, userLaterList);
+            WidgetPrefs.setTopWidgetData(context, gson.toJson(messageList));
         } else {
             showFallback();
         }

@@ -11,15 +11,13 @@ class FragmentDataCallback implements LoadCallback {
 
     @Override
     public void onSuccess(String json) {
-        LoadDataTask loadDataTask = new LoadDataTask(this,json);
         // A zero delay still defers the task to the handler's thread, so the callback's thread
         // never touches views.
-        fragment.handler.postDelayed(loadDataTask,0);
+        fragment.handler.postDelayed(new LoadDataTask(this,json),0);
     }
 
     @Override
     public void onFailure() {
-        ShowErrorTask showErrorTask = new ShowErrorTask(this);
-        fragment.handler.postDelayed(showErrorTask,0);
+        fragment.handler.postDelayed(new ShowErrorTask(this),0);
     }
 }

@@ -132,8 +132,7 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
             }
 
             // Checked again because the conversion may not have produced the file.
-            File pConfigFile1 = new File(pConfigPath);
-            if (pConfigFile1.exists()) {
+            if (pConfigFile.exists()) {
                 Log.d("MyLWPFragment", "pConfigPath : " + pConfigPath);
                 AppConfig.lockScreenBg = TextFileUtils.readFileAsString(context, pConfigPath);
                 // pConfig is deleted once read into lockScreenBg, so the next click converts from
