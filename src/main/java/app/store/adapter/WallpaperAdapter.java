@@ -91,26 +91,26 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // The subscript badge shows only when this item matches the wallpaper saved as current
             // for AppConfig.launchCount. Types not listed keep it hidden.
-            int gone = View.GONE;
+            int subscriptVisibility = View.GONE;
             boolean isUsing = false;
             switch (AppConfig.launchCount) {
                 case 3:
                     isUsing = LwpPrefs.getCurrentVideo(context).equals(item.localPaperPath);
-                    gone = isUsing ? View.VISIBLE : View.GONE;
+                    subscriptVisibility = isUsing ? View.VISIBLE : View.GONE;
                     break;
                 case 4:
                     isUsing = LwpPrefs.getCurrentParallax(context).equals(item.localPaperPath);
-                    gone = isUsing ? View.VISIBLE : View.GONE;
+                    subscriptVisibility = isUsing ? View.VISIBLE : View.GONE;
                     break;
                 case 8:
                     // Type 8 matches when the stored value is a substring of the local path, not
                     // by equality like the others.
                     isUsing =  item.localPaperPath.contains(LwpPrefs.getCurrentWater(context));
-                    gone = isUsing ? View.VISIBLE : View.GONE;
+                    subscriptVisibility = isUsing ? View.VISIBLE : View.GONE;
                     break;
                 case 11:
                     isUsing = LwpPrefs.getLwpAppKey(context).equals(item.localPaperPath);
-                    gone = isUsing ? View.VISIBLE : View.GONE;
+                    subscriptVisibility = isUsing ? View.VISIBLE : View.GONE;
                     break;
                 case 9:
                     // Type 9 checks the bubble or meteor setting depending on versionName. Any other
@@ -123,10 +123,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             isUsing = LwpPrefs.getCurrentMeteor(context).equals(item.localPaperPath);
                             break;
                     }
-                    gone = isUsing ? View.VISIBLE : View.GONE;
+                    subscriptVisibility = isUsing ? View.VISIBLE : View.GONE;
                     break;
             }
-            holder.subscriptImage.setVisibility(gone);
+            holder.subscriptImage.setVisibility(subscriptVisibility);
             holder.previewImage.setLayoutParams(lp);
             com.bumptech.glide.DrawableRequestBuilder request = com.bumptech.glide.Glide.with(context).load(item.localPreviewPath);
             request.centerCrop();
