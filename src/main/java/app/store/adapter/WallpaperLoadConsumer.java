@@ -38,9 +38,9 @@ class WallpaperLoadConsumer implements io.reactivex.functions.Consumer<Wallpaper
             adapter.loadMoreHolder.progressLoader.setVisibility(View.GONE);
             adapter.loadMoreHolder.loadingText.setText(adapter.context.getResources().getString(R.string.no_more));
         } else {
-            int rangeStart = wallpaperBean.datas.size();
+            int pageSize = wallpaperBean.datas.size();
             // The next page starts from the id of the last item in this page.
-            adapter.setNextPageId(wallpaperBean.datas.get(rangeStart - 1).id);
+            adapter.setNextPageId(wallpaperBean.datas.get(pageSize - 1).id);
         }
 
         // 移除最后位置的loading item
