@@ -124,10 +124,10 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
             String xliveConfigPath = userPath + "xliveConfig";
 
             File pConfigFile = new File(pConfigPath);
-            // isFirst is true when pConfig already exists, and conversion runs only when it is
-            // absent.
-            boolean isFirst = pConfigFile.exists();
-            if (!isFirst) {
+            // pConfigExists is true when pConfig already exists, and conversion runs only when it
+            // is absent.
+            boolean pConfigExists = pConfigFile.exists();
+            if (!pConfigExists) {
                 ConfigConverter.convert(xliveConfigPath, pConfigPath, "xlive5");
             }
 
