@@ -192,7 +192,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
 
         // Request code 23 must match the code passed at the end of the picker chain in onClick.
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
-            List<Uri> uris_ = Matisse.obtainResult(data);
+            List<Uri> uris = Matisse.obtainResult(data);
             List<String> path = Matisse.obtainPathResult(data);
             Log.e("LwpFragment", String.valueOf(Matisse.obtainOriginalState(data)));
 
@@ -208,7 +208,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
             io.reactivex.Observable.create(new LwpCopyEmitter(this, oldFile, newFile)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new LwpFileResultConsumer(this, newFile));
-            Log.e("LwpFragment", "onActivityResult path : " + path.get(0) + " uri : " + uris_.get(0).getPath());
+            Log.e("LwpFragment", "onActivityResult path : " + path.get(0) + " uri : " + uris.get(0).getPath());
         }
     }
 
