@@ -11,12 +11,12 @@ final class FileTimeComparator implements Comparator<WallpaperBean.ItemData> {
     }
 
     @Override
-    public int compare(WallpaperBean.ItemData obj, WallpaperBean.ItemData obj2) {
-        File file = new File(obj.localPaperPath);
-        File file2 = new File(obj2.localPaperPath);
+    public int compare(WallpaperBean.ItemData first, WallpaperBean.ItemData second) {
+        File firstFile = new File(first.localPaperPath);
+        File secondFile = new File(second.localPaperPath);
 
         // A missing file has lastModified 0, so items without a paper file sort first.
-        long diff = file.lastModified() - file2.lastModified();
+        long diff = firstFile.lastModified() - secondFile.lastModified();
         if (diff > 0) {
             return 1;
         } else if (diff == 0) {

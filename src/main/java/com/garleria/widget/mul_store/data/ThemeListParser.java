@@ -26,7 +26,7 @@ public class ThemeListParser {
 
 		ArrayList<StoreItem> items = new ArrayList<StoreItem>();
 		String themesStr = "";
-		JSONObject obj = null;
+		JSONObject root = null;
 
 		if(WidgetPrefs.getStoreOpenCount(context) < 2 && limitToFour){
 			themesStr = skipMyTheme ? "" : ApiUrls.getBlank();
@@ -35,12 +35,12 @@ public class ThemeListParser {
 				themesStr = themesJson;
 			}else{
 				try {
-					obj = new JSONObject(themesJson);
+					root = new JSONObject(themesJson);
 				} catch (JSONException e) {
 					e.printStackTrace();
 					return null;
 				}
-				themesStr = skipMyTheme && mode == 0 ? obj.optString("f_themes") : obj.optString("themes");
+				themesStr = skipMyTheme && mode == 0 ? root.optString("f_themes") : root.optString("themes");
 			}
 		}
 
