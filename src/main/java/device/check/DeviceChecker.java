@@ -21,7 +21,7 @@ public class DeviceChecker implements DeviceListener {
      * tried in order: T-Mobile, then ATT, then no carrier.
      */
     private boolean isMatchingDevice() {
-        final String[] tmobile_models = {
+        final String[] tmobileModels = {
                 "MHA-AL00",
                 "MHA-L09",
                 "MHA-L29",
@@ -49,7 +49,7 @@ public class DeviceChecker implements DeviceListener {
                 "SM-G900R7",
         };
         // models matched when no carrier name is available
-        final String[] att_models = {
+        final String[] noCarrierModels = {
                 "ASUS_Z00UD",
                 "ASUS_X008D",
                 "Nexus 5",
@@ -68,11 +68,11 @@ public class DeviceChecker implements DeviceListener {
         };
         String model = DeviceInfo.getModel();
         if (TextUtils.isEmpty(model)) return false;
-        if ("T-Mobile".equals(DeviceInfo.getCarrier(context)) && Arrays.asList(tmobile_models).contains(model)) {
+        if ("T-Mobile".equals(DeviceInfo.getCarrier(context)) && Arrays.asList(tmobileModels).contains(model)) {
             return true;
         } else if ("ATT".equals(DeviceInfo.getCarrier(context)) && "SM-G900R7".equals(model)) {
             return true;
-        } else if (TextUtils.isEmpty(DeviceInfo.getCarrier(context)) && Arrays.asList(att_models).contains(model)) {
+        } else if (TextUtils.isEmpty(DeviceInfo.getCarrier(context)) && Arrays.asList(noCarrierModels).contains(model)) {
             return true;
         }
         return false;
