@@ -114,11 +114,11 @@ public class UpdateUtils {
      */
     private static Pair<String,ArrayList<String>> parseAdsPair(JSONArray adsArray, int index){
         ArrayList<String> adsList = new ArrayList<>(2);
-        JSONObject adsFirst = adsArray.optJSONObject(index);
-        String typeFirst = adsFirst.optString("type");
-        Pair<String,ArrayList<String>> pair = new Pair<>(typeFirst,adsList);
-        adsList.add(adsFirst.optString("appid"));
-        adsList.add(adsFirst.optString("adid"));
+        JSONObject adEntry = adsArray.optJSONObject(index);
+        String type = adEntry.optString("type");
+        Pair<String,ArrayList<String>> pair = new Pair<>(type,adsList);
+        adsList.add(adEntry.optString("appid"));
+        adsList.add(adEntry.optString("adid"));
         return pair;
     }
 
