@@ -36,7 +36,7 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
     private ViewPager viewPager;
     private StickerPackListFragment stickerFragment;
     private MoreAppsFragment moreAppsFragment;
-    private MyLWPFragment lwpFragment;
+    private MyLWPFragment myLwpFragment;
     private LwpFragment.OnLoadFailedListener listener;
     List<Fragment> pages;
     ArrayList<String> productNames = new ArrayList<>();
@@ -98,11 +98,11 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         moreAppsFragment = new MoreAppsFragment();
         moreAppsFragment.setListener(this);
         moreAppsFragment.setItemListener(this);
-        lwpFragment = new MyLWPFragment();
+        myLwpFragment = new MyLWPFragment();
 
         pages.add(stickerFragment);
         pages.add(moreAppsFragment);
-        pages.add(lwpFragment);
+        pages.add(myLwpFragment);
 
         // Appended in the same order as the three pages above. StorePageChangeListener looks names
         // up by page position.
@@ -174,8 +174,8 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
     public void onItemSelected(WallpaperBean.ItemData item) {
         // Hands the chosen wallpaper to the downloaded page, or drops it if that page was never
         // built.
-        if (lwpFragment != null){
-            lwpFragment.addWallpaper(item);
+        if (myLwpFragment != null){
+            myLwpFragment.addWallpaper(item);
         }
     }
 
