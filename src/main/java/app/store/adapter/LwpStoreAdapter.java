@@ -67,7 +67,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Fragment fragment;
     Context context;
     private View headerView;
-    private LockerPrefs fileHelper;
+    private LockerPrefs lockerPrefs;
     LoadMoreViewHolder loadMoreHolder;
     ItemActionListener listener;
     private Handler handler = new Handler();
@@ -84,7 +84,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.categoryId = categoryId;
         this.basePath = waPath;
         this.storeType = type;
-        this.fileHelper = new LockerPrefs(context);
+        this.lockerPrefs = new LockerPrefs(context);
         this.recyclerView = recyclerView;
 
         setupSpanSize(recyclerView);
