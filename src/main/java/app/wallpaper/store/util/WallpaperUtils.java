@@ -142,8 +142,8 @@ public class WallpaperUtils {
             PackageInfo packageInfo = (PackageInfo) iterator.next();
             String packageName = packageInfo.packageName;
             try {
-                // 128 is GET_META_DATA, which is needed so that metaData carries IS_BJF_LWP.
-                appInfo = packageManager.getApplicationInfo(packageName, 128);
+                // GET_META_DATA is needed so that metaData carries IS_BJF_LWP.
+                appInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             } catch (PackageManager.NameNotFoundException e) {
                 // Not the previous package's info: a package gone since the listing is skipped.
                 appInfo = null;
@@ -265,9 +265,9 @@ public class WallpaperUtils {
             return false;
         }
         try {
-            // 8192 also matches packages removed but with data kept. A null or empty name returns
-            // false before the lookup.
-            context.getPackageManager().getApplicationInfo(packageName, 8192);
+            // GET_UNINSTALLED_PACKAGES also matches packages removed but with data kept. A null or
+            // empty name returns false before the lookup.
+            context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
