@@ -158,7 +158,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Example: basePath "base/", package "p1", type "hd" gives "base/p1.hd".
             String downloadUrl = basePath + packageName + "." + checkPath(item.package_type);
 
-            final String previewImgUrl = WallpaperUtils.buildPaperPath(item, basePath);
+            final String previewImgUrl = WallpaperUtils.buildPreviewUrl(item, basePath);
 
             Log.e("LwpRecyclerViewAdapter", "paperType : " + paperType + "   previewImgUrl : " + previewImgUrl);
             //点击壁纸的处理

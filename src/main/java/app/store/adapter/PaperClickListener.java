@@ -73,7 +73,7 @@ class PaperClickListener implements View.OnClickListener {
             adapter.setParallaxFileNameSuffix(suffix);
 
             final String paperFilePath = filePath + '/' + fileName + '.' + suffix;
-            final String previewPath = WallpaperUtils.buildPaperUrl(filePath, item);
+            final String previewPath = WallpaperUtils.buildPreviewPath(filePath, item);
 
             final File fileParent = new File(filePath);
             final File paperFile = new File(paperFilePath);

@@ -312,26 +312,26 @@ public class WallpaperUtils {
     }
 
 
-    public static String buildPaperPath(WallpaperBean.ItemData itemData, String basePath) {
-        // basePath must end with a separator. For name "a" and base "/x/", the results are: "mp4"
+    public static String buildPreviewUrl(WallpaperBean.ItemData itemData, String baseUrl) {
+        // baseUrl must end with a separator. For name "a" and base "/x/", the results are: "mp4"
         // gives "/x/a.mp4.jpg", "ad" gives "/x/a.png", and "hd" gives "/x/a.hd.webp".
-        return "mp4".equalsIgnoreCase(itemData.package_type) ? basePath + itemData.package_name + "." + itemData.package_type + ".jpg" : "ad".equalsIgnoreCase(itemData.package_type) ? basePath + itemData.package_name + ".png" : basePath + itemData.package_name + "." + itemData.package_type + ".webp";
+        return "mp4".equalsIgnoreCase(itemData.package_type) ? baseUrl + itemData.package_name + "." + itemData.package_type + ".jpg" : "ad".equalsIgnoreCase(itemData.package_type) ? baseUrl + itemData.package_name + ".png" : baseUrl + itemData.package_name + "." + itemData.package_type + ".webp";
     }
 
     public static String toPathString(File file) {
         return file.getAbsolutePath();
     }
 
-    public static String buildPaperUrl(String baseUrl, WallpaperBean.ItemData itemData) {
+    public static String buildPreviewPath(String dirPath, WallpaperBean.ItemData itemData) {
         // For base "u" and name "a", the results are: "mp4" gives "u/a.jpg", "xlive" gives
         // "u/axlive.webp" with no dot before the type, and other types give "u/a.webp".
         if ("mp4".equalsIgnoreCase(itemData.package_type)) {
-            return baseUrl + "/" + itemData.package_name + ".jpg";
+            return dirPath + "/" + itemData.package_name + ".jpg";
         }
         if ("xlive".equalsIgnoreCase(itemData.package_type)) {
-            return baseUrl + "/" + itemData.package_name + itemData.package_type + ".webp";
+            return dirPath + "/" + itemData.package_name + itemData.package_type + ".webp";
         }
-        return baseUrl + "/" + itemData.package_name + ".webp";
+        return dirPath + "/" + itemData.package_name + ".webp";
     }
 
     public static String trimToLivepaperPath(String livepaperPath, int type) {
