@@ -73,7 +73,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Handler handler = new Handler();
 
     public LwpStoreAdapter(Fragment fragment, ArrayList<WallpaperBean.ItemData> items, int page,
-                           RecyclerView recyclerView, String categoryId, String waPath, String type) {
+                           RecyclerView recyclerView, String categoryId, String baseUrl, String storeType) {
 
         if (items != null) {
             this.items = items;
@@ -82,8 +82,8 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = fragment.getActivity();
         this.fragment = fragment;
         this.categoryId = categoryId;
-        this.basePath = waPath;
-        this.storeType = type;
+        this.baseUrl = baseUrl;
+        this.storeType = storeType;
         this.lockerPrefs = new LockerPrefs(context);
         this.recyclerView = recyclerView;
 
@@ -94,7 +94,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     int pageOffset = 0;
     private String nextPageId;
     private String categoryId;
-    private String basePath;
+    private String baseUrl;
     String storeType;
     private String parallaxFileNameSuffix;
 
@@ -155,10 +155,10 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemHolder.descText.setText(paperType == 1 ? "Download" : "Author : " + item
                     .author);
 
-            // Example: basePath "base/", package "p1", type "hd" gives "base/p1.hd".
-            String downloadUrl = basePath + packageName + "." + checkPath(item.package_type);
+            // Example: baseUrl "base/", package "p1", type "hd" gives "base/p1.hd".
+            String downloadUrl = baseUrl + packageName + "." + checkPath(item.package_type);
 
-            final String previewImgUrl = WallpaperUtils.buildPreviewUrl(item, basePath);
+            final String previewImgUrl = WallpaperUtils.buildPreviewUrl(item, baseUrl);
 
             Log.e("LwpRecyclerViewAdapter", "paperType : " + paperType + "   previewImgUrl : " + previewImgUrl);
             //点击壁纸的处理

@@ -450,15 +450,15 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * itemSize is the number of grid columns. Each call replaces the item list and the adapter,
+     * spanCount is the number of grid columns. Each call replaces the item list and the adapter,
      * but adds another scroll listener without removing the old ones.
      */
-    final void initRecycler(int itemSize , String mStoreType){
-        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(itemSize,
+    final void initRecycler(int spanCount , String baseUrl){
+        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount,
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         items = new ArrayList<>();
-        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, category, mStoreType, category);
+        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, category, baseUrl, category);
         adapter.setListener(this);
 
         // 动画添加

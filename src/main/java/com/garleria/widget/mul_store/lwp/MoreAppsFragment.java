@@ -289,16 +289,16 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * itemSize is the number of grid columns. Each call replaces the adapter and adds one more
+     * spanCount is the number of grid columns. Each call replaces the adapter and adds one more
      * scroll listener. An empty string is passed where LwpFragment passes its category a second
      * time.
      */
-    final void initRecycler(int itemSize , String mStoreType){
-        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(itemSize,
+    final void initRecycler(int spanCount , String baseUrl){
+        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount,
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         items = new ArrayList<>();
-        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, AppConfig.productFlavor, mStoreType,"");
+        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, AppConfig.productFlavor, baseUrl,"");
         adapter.setListener(this);
 
         // 动画添加
