@@ -183,19 +183,19 @@ public class WallpaperUtils {
     }
 
     public static ArrayList<WallpaperBean.ItemData> loadWallpapersForCategory(
-            String categroyPath) {
+            String category) {
         // Names that are neither HD, MP4 nor the parallax one keep AppConfig.userId as their file
         // extension.
         String packageType = AppConfig.userId;
-        if (isHdPaper(categroyPath)) {
+        if (isHdPaper(category)) {
             packageType = "hd";
-        } else if (isMp4Paper(categroyPath)) {
+        } else if (isMp4Paper(category)) {
             packageType = "mp4";
-        } else if ("wukongshicha".equalsIgnoreCase(categroyPath)) {
+        } else if ("wukongshicha".equalsIgnoreCase(category)) {
             packageType = "parallax";
         }
         ArrayList<WallpaperBean.ItemData> result = new ArrayList<>();
-        File categoryDir = new File(AppConfig.livepaperPath + File.separator + categroyPath);
+        File categoryDir = new File(AppConfig.livepaperPath + File.separator + category);
         // A missing category or an empty one yields an empty list, not null.
         if ((!categoryDir.exists()) || (!categoryDir.isDirectory())) {
             return result;
@@ -245,9 +245,9 @@ public class WallpaperUtils {
         return result;
     }
 
-    public static ArrayList<WallpaperBean.ItemData> loadAllWallpapers(List<String> categorys) {
+    public static ArrayList<WallpaperBean.ItemData> loadAllWallpapers(List<String> categories) {
         ArrayList<WallpaperBean.ItemData> result = new ArrayList();
-        Iterator iterator = categorys.iterator();
+        Iterator iterator = categories.iterator();
         while (iterator.hasNext()) {
             result.addAll(loadWallpapersForCategory((String) iterator.next()));
         }
@@ -278,7 +278,7 @@ public class WallpaperUtils {
         EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl));
     }
 
-    public static void postChooseWallpaperEventFor(Fragment fragment, String paperName, String packageType) {
+    public static void postChooseWallpaperEventFor(Fragment fragment, String paperPath, String packageType) {
         // Unknown types reuse the previous launchCount. packageType must not be null.
         int type = AppConfig.launchCount;
         if (packageType.equalsIgnoreCase("mp4")) {
@@ -290,7 +290,7 @@ public class WallpaperUtils {
         }
         // The mapped type is stored, so it becomes the default for the next unknown type.
         AppConfig.launchCount = type;
-        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl, paperName, type));
+        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.rateUrl, paperPath, type));
     }
 
     public static boolean isCurrentWallpaper(Context context, String packageName) {
