@@ -156,7 +156,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .author);
 
             // Example: baseUrl "base/", package "p1", type "hd" gives "base/p1.hd".
-            String downloadUrl = baseUrl + packageName + "." + checkPath(item.package_type);
+            String downloadUrl = baseUrl + packageName + "." + toFileExtension(item.package_type);
 
             final String previewImgUrl = WallpaperUtils.buildPreviewUrl(item, baseUrl);
 
@@ -513,7 +513,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The package type is used unchanged as the file extension of the download URL.
      */
-    final String checkPath(String packageType) {
+    final String toFileExtension(String packageType) {
 
         return packageType;
     }
