@@ -194,12 +194,12 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
         // Request code 23 must match the code passed at the end of the picker chain in onClick.
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
             List<Uri> uris = Matisse.obtainResult(data);
-            List<String> path = Matisse.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             Log.e("LwpFragment", String.valueOf(Matisse.obtainOriginalState(data)));
 
             // Only the first selected path is used. An empty result list would throw here.
-            String fileName = path.get(0);
-            File oldFile = new File(fileName);
+            String filePath = paths.get(0);
+            File oldFile = new File(filePath);
             String newFileName = oldFile.getName();
 
             // The target keeps the source file name. For example, /sdcard/DCIM/clip.mp4 becomes
@@ -209,7 +209,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
             io.reactivex.Observable.create(new LwpCopyEmitter(this, oldFile, newFile)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new LwpFileResultConsumer(this, newFile));
-            Log.e("LwpFragment", "onActivityResult path : " + path.get(0) + " uri : " + uris.get(0).getPath());
+            Log.e("LwpFragment", "onActivityResult path : " + paths.get(0) + " uri : " + uris.get(0).getPath());
         }
     }
 
