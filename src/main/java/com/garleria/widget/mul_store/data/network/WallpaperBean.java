@@ -63,8 +63,8 @@ public class WallpaperBean {
 			if(!package_name.contains("#")){
 				return package_name;
 			}else{
-				String[] pks = package_name.split("#");
-				return pks[0] + "%23" + pks[1];
+				String[] parts = package_name.split("#");
+				return parts[0] + "%23" + parts[1];
 			}
 		}
 	}
