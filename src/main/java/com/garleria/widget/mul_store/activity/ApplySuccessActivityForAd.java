@@ -72,14 +72,14 @@ public class ApplySuccessActivityForAd extends Activity {
 
 
     private void initViews() {
-        featureLayout = (LinearLayout) findViewById(R.id.ll_feature_layout);
-        stateView = (TextView) findViewById(R.id.tv_apply_state);
-        adImage = (ImageView) findViewById(R.id.img_ad);
-        closeButton = (ImageView) findViewById(R.id.iv_close);
-        titleView = (TextView) findViewById(R.id.text_title);
-        contentView = (TextView) findViewById(R.id.text_content);
-        goButton = (Button) findViewById(R.id.bt_go_to_ad);
-        progressBar = (ProgressBar) findViewById(R.id.pv_apply_progress);
+        featureLayout = findViewById(R.id.ll_feature_layout);
+        stateView = findViewById(R.id.tv_apply_state);
+        adImage = findViewById(R.id.img_ad);
+        closeButton = findViewById(R.id.iv_close);
+        titleView = findViewById(R.id.text_title);
+        contentView = findViewById(R.id.text_content);
+        goButton = findViewById(R.id.bt_go_to_ad);
+        progressBar = findViewById(R.id.pv_apply_progress);
 
         featureLayout.setVisibility(View.GONE);
         stateView.setText(getString(R.string.store_apply_success_string));

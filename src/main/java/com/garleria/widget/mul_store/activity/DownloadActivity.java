@@ -30,7 +30,7 @@ public class DownloadActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_download);
         // Colors the status bar to match the store action bar.
         StatusBarUtils.setStatusBarColor(this, this.getResources().getColor(R.color.store_action_bar_bg));
-        this.toolbar = (Toolbar)this.findViewById(R.id.toolbar_download);
+        this.toolbar = this.findViewById(R.id.toolbar_download);
         this.toolbar.setOnClickListener(new DownloadFinishClickListener(this));
         this.wallpaperFragment = new MyLWPFragment();
         // Puts the fragment in download_mainlayout. commit is asynchronous, so the fragment

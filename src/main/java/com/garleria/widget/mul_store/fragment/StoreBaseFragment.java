@@ -218,7 +218,7 @@ public abstract class StoreBaseFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new StoreScrollListener(this));
 
-        netExceptionStub = (ViewStub)this.rootView.findViewById(R.id.layout_net_exception_stub);
+        netExceptionStub = this.rootView.findViewById(R.id.layout_net_exception_stub);
     }
 
     /**

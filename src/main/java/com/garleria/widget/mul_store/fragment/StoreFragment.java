@@ -84,7 +84,7 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
     }
 
     private void initViews(View rootView) {
-        viewPager = (ViewPager) rootView.findViewById(R.id.vp_store);
+        viewPager = rootView.findViewById(R.id.vp_store);
         pages = new ArrayList<>();
         // Each product page reports selections and load failures back to this fragment.
         for (String product : AppConfig.recentWallpapers) {
@@ -122,7 +122,7 @@ public class StoreFragment extends BaseFragment implements DeviceCallback, LwpFr
         viewPager.setOnPageChangeListener(new StorePageChangeListener(this));
 
         //配置BottomBar
-        tabBar = (NavigationTabBar) rootView.findViewById(R.id.ntb_horizontal);
+        tabBar = rootView.findViewById(R.id.ntb_horizontal);
         tabBar.setShowAd(false);
         ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
         // The sound, shake and pro flags decide which tabs are added. Order in models is the order

@@ -38,10 +38,10 @@ public class ApplyDialog extends Dialog {
         // Must come before setContentView, which is when the platform fixes window features.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.apply_dialog);
-        setDesktopTv = (TextView) findViewById(R.id.set_desktop_tv);
-        setDesktopLockerTv = (TextView) findViewById(R.id.set_desktop_locker_tv);
-        setLockerTv = (TextView) findViewById(R.id.set_locker_tv);
-        cancelTv = (TextView) findViewById(R.id.set_cancel_tv);
+        setDesktopTv = findViewById(R.id.set_desktop_tv);
+        setDesktopLockerTv = findViewById(R.id.set_desktop_locker_tv);
+        setLockerTv = findViewById(R.id.set_locker_tv);
+        cancelTv = findViewById(R.id.set_cancel_tv);
         setDesktopTv.setOnClickListener(new ApplyDialogDesktopClickListener(this));
         setLockerTv.setOnClickListener(new ApplyDialogLockerClickListener(this));
         cancelTv.setOnClickListener(new ApplyDialogCancelClickListener(this));

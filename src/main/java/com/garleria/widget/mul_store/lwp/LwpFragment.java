@@ -160,8 +160,8 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     final void showNetException() {
         netExceptionView.setVisibility(View.VISIBLE);
         // The stub's views exist only once it is inflated, which the line above does.
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
         try {
             if (progressBar != null && progressBar.getVisibility()!= View.GONE)
                 progressBar.setVisibility(View.GONE);
@@ -420,17 +420,17 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
      * only because onCreateView assigns rootView before calling this method.
      */
     private void initViews(View view) {
-        mainLayout = (RelativeLayout) view.findViewById(R.id.store_main_layout);
+        mainLayout = view.findViewById(R.id.store_main_layout);
         mainLayout.setBackgroundResource(R.color.white);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        loadingLayout = (LinearLayout) view.findViewById(R.id.progress_loading_layout);
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_loading);
-        errorText = (TextView) view.findViewById(R.id.load_error_text);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        loadingLayout = view.findViewById(R.id.progress_loading_layout);
+        progressBar = view.findViewById(R.id.progress_loading);
+        errorText = view.findViewById(R.id.load_error_text);
         netExceptionView = view.findViewById(R.id.layout_net_exception_stub);
-        netWorkLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work);
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
-        makerButton = (FloatingActionButton)rootView.findViewById(R.id.img_maker);
+        netWorkLayout = rootView.findViewById(R.id.layout_net_work);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
+        makerButton = rootView.findViewById(R.id.img_maker);
         makerButton.setColorNormal(getResources().getColor(R.color.main_color));
         makerButton.setColorPressed(getResources().getColor(R.color.fab_sel));
         makerButton.setColorRipple(getResources().getColor(R.color.fab_sel));

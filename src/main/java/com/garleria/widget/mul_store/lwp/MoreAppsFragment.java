@@ -116,8 +116,8 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     final void showNetException() {
         netExceptionView.setVisibility(View.VISIBLE);
         // The stub's views exist only once it is inflated, which the line above does.
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
         try {
             if (loadingLayout != null && loadingLayout.getVisibility()!= View.GONE)
                 loadingLayout.setVisibility(View.GONE);
@@ -274,17 +274,17 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
      * button is always hidden and gets no click listener.
      */
     private void initViews(View view) {
-        mainLayout = (RelativeLayout) view.findViewById(R.id.store_main_layout);
+        mainLayout = view.findViewById(R.id.store_main_layout);
         mainLayout.setBackgroundResource(R.color.black);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         netExceptionView = view.findViewById(R.id.layout_net_exception_stub);
-        netWorkLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work);
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
-        loadingLayout = (LinearLayout) view.findViewById(R.id.progress_loading_layout);
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_loading);
-        errorText = (TextView) view.findViewById(R.id.load_error_text);
-        makerButton = (FloatingActionButton) rootView.findViewById(R.id.img_maker);
+        netWorkLayout = rootView.findViewById(R.id.layout_net_work);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
+        loadingLayout = view.findViewById(R.id.progress_loading_layout);
+        progressBar = view.findViewById(R.id.progress_loading);
+        errorText = view.findViewById(R.id.load_error_text);
+        makerButton = rootView.findViewById(R.id.img_maker);
         makerButton.setVisibility(View.GONE);
     }
 
