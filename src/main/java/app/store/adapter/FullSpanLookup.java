@@ -6,8 +6,8 @@ class FullSpanLookup extends GridLayoutManager.SpanSizeLookup {
     final BaseStoreAdapter adapter;
     final GridLayoutManager layoutManager;
 
-    FullSpanLookup(BaseStoreAdapter outer, GridLayoutManager lm) {
-        adapter = outer;
+    FullSpanLookup(BaseStoreAdapter adapter, GridLayoutManager lm) {
+        this.adapter = adapter;
         layoutManager = lm;
     }
 

@@ -10,8 +10,8 @@ class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     final BaseStoreAdapter adapter;
 
-    HeaderViewHolder(BaseStoreAdapter outer, View itemView) {
+    HeaderViewHolder(BaseStoreAdapter adapter, View itemView) {
         super(itemView);
-        adapter = outer;
+        this.adapter = adapter;
     }
 }

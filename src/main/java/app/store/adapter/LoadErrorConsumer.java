@@ -14,8 +14,8 @@ class LoadErrorConsumer implements Consumer<Throwable> {
 
     final LwpStoreAdapter owner;
 
-    LoadErrorConsumer(LwpStoreAdapter outer) {
-        owner = outer;
+    LoadErrorConsumer(LwpStoreAdapter adapter) {
+        owner = adapter;
     }
 
     @Override

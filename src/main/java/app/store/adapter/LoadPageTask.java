@@ -20,8 +20,8 @@ class LoadPageTask implements Runnable {
     final String pageJson;
     final PageLoadCallback callback;
 
-    LoadPageTask(PageLoadCallback outer, String json) {
-        callback = outer;
+    LoadPageTask(PageLoadCallback callback, String json) {
+        this.callback = callback;
         pageJson = json;
     }
 

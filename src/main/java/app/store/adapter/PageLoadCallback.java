@@ -5,8 +5,8 @@ import com.garleria.widget.mul_store.data.LoadCallback;
 class PageLoadCallback implements LoadCallback {
     final BaseStoreAdapter adapter;
 
-    PageLoadCallback(BaseStoreAdapter outer) {
-        adapter = outer;
+    PageLoadCallback(BaseStoreAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.garleria.dreamstore.R;
 class RetryClickListener implements View.OnClickListener {
     final LoadErrorConsumer owner;
 
-    RetryClickListener(LoadErrorConsumer outer) {
-        owner = outer;
+    RetryClickListener(LoadErrorConsumer consumer) {
+        owner = consumer;
     }
 
     @Override

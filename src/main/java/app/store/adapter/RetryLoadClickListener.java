@@ -5,8 +5,8 @@ import android.view.View;
 class RetryLoadClickListener implements View.OnClickListener {
     final ShowErrorTask owner;
 
-    RetryLoadClickListener(ShowErrorTask outer) {
-        owner = outer;
+    RetryLoadClickListener(ShowErrorTask task) {
+        owner = task;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.garleria.dreamstore.R;
 class ShowErrorTask implements Runnable {
     final PageLoadCallback callback;
 
-    ShowErrorTask(PageLoadCallback outer) {
-        callback = outer;
+    ShowErrorTask(PageLoadCallback callback) {
+        this.callback = callback;
     }
 
     @Override
