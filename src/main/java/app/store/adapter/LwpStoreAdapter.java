@@ -454,8 +454,8 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public void setListener(ItemActionListener l) {
-        listener = l;
+    public void setListener(ItemActionListener listener) {
+        this.listener = listener;
     }
 
     final void setParallaxFileNameSuffix(String suffix) {

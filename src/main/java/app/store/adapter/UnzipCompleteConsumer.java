@@ -53,7 +53,7 @@ class UnzipCompleteConsumer implements io.reactivex.functions.Consumer<String> {
     }
 
     @Override
-    public void accept(String s) throws Exception {
+    public void accept(String ignored) throws Exception {
         // The listener hears onPaperReady before the launch, so it is notified even if the launch
         // then throws.
         if (adapter.listener != null) {
