@@ -8,19 +8,19 @@ import android.support.v7.widget.RecyclerView;
  */
 class MyLWPScrollListener extends RecyclerView.OnScrollListener {
 
-    final MyLWPLoadConsumer listener;
+    final MyLWPLoadConsumer consumer;
 
-    MyLWPScrollListener(MyLWPLoadConsumer listener) {
-        this.listener = listener;
+    MyLWPScrollListener(MyLWPLoadConsumer consumer) {
+        this.consumer = consumer;
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            com.bumptech.glide.Glide.with(listener.fragment).resumeRequests();
+            com.bumptech.glide.Glide.with(consumer.fragment).resumeRequests();
         } else {
-            com.bumptech.glide.Glide.with(listener.fragment).pauseRequests();
+            com.bumptech.glide.Glide.with(consumer.fragment).pauseRequests();
         }
     }
 }
