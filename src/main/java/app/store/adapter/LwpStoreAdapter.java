@@ -67,13 +67,13 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Fragment fragment;
     Context context;
     private View headerView;
-    private LockerPrefs fileHelper;
+    private LockerPrefs lockerPrefs;
     LoadMoreViewHolder loadMoreHolder;
     ItemActionListener listener;
     private Handler handler = new Handler();
 
     public LwpStoreAdapter(Fragment fragment, ArrayList<WallpaperBean.ItemData> items, int page,
-                           RecyclerView recyclerView, String categoryId, String waPath, String type) {
+                           RecyclerView recyclerView, String categoryId, String baseUrl, String storeType) {
 
         if (items != null) {
             this.items = items;
@@ -82,9 +82,9 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = fragment.getActivity();
         this.fragment = fragment;
         this.categoryId = categoryId;
-        this.basePath = waPath;
-        this.storeType = type;
-        this.fileHelper = new LockerPrefs(context);
+        this.baseUrl = baseUrl;
+        this.storeType = storeType;
+        this.lockerPrefs = new LockerPrefs(context);
         this.recyclerView = recyclerView;
 
         setupSpanSize(recyclerView);
@@ -94,7 +94,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     int pageOffset = 0;
     private String nextPageId;
     private String categoryId;
-    private String basePath;
+    private String baseUrl;
     String storeType;
     private String parallaxFileNameSuffix;
 
@@ -155,10 +155,10 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemHolder.descText.setText(paperType == 1 ? "Download" : "Author : " + item
                     .author);
 
-            // Example: basePath "base/", package "p1", type "hd" gives "base/p1.hd".
-            String downloadUrl = basePath + packageName + "." + checkPath(item.package_type);
+            // Example: baseUrl "base/", package "p1", type "hd" gives "base/p1.hd".
+            String downloadUrl = baseUrl + packageName + "." + toFileExtension(item.package_type);
 
-            final String previewImgUrl = WallpaperUtils.buildPaperPath(item, basePath);
+            final String previewImgUrl = WallpaperUtils.buildPreviewUrl(item, baseUrl);
 
             Log.e("LwpRecyclerViewAdapter", "paperType : " + paperType + "   previewImgUrl : " + previewImgUrl);
             //点击壁纸的处理
@@ -247,7 +247,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
 
-    final void check64BitSupport(WallpaperBean.ItemData data) {
+    final void openDownloadPage(WallpaperBean.ItemData data) {
         DisplayUtils.openDownloadPage(context, data.package_name, data.download_url);
 
         Map<String, String> params = new HashMap<>(3);
@@ -281,7 +281,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * 下载预览图片
      */
-    final void startPreviewDownload(String url, final String previewPath, final String dirPath,
+    final void startPreviewDownload(String url, final String previewPath, final String zipUrl,
                                     final String paperPath, final WallpaperBean.ItemData data) {
         // The local paths are stored on the item before the download starts, so
         // PaperDownloadListener can read them from data.
@@ -290,7 +290,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         BaseDownloadTask task = FileDownloader.getImpl().create(url);
         task.setPath(previewPath);
-        task.setListener(new PaperDownloadListener(this, dirPath, paperPath, data));
+        task.setListener(new PaperDownloadListener(this, zipUrl, paperPath, data));
         task.start();
     }
 
@@ -323,7 +323,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * repeat calls skip the unzip. Other types return true untouched. The result is false only for
      * "xlive" without an xliveConfig file.
      */
-    final boolean checkPermission64To32(WallpaperBean.ItemData data,
+    final boolean preparePaper(WallpaperBean.ItemData data,
                                    String extractDir, File targetFile) throws IOException {
 
 
@@ -349,11 +349,9 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             File[] files = parentFile.listFiles();
 
             for (File file : files) {
-                File subFlag = file;
+                if (file.isDirectory() && file.getName().contains(parentFile.getName())) {
 
-                if (subFlag.isDirectory() && subFlag.getName().contains(parentFile.getName())) {
-
-                    Log.e("LwpRecyclerViewAdapter", "shouldUnzip.......parallax : " + subFlag.getAbsolutePath());
+                    Log.e("LwpRecyclerViewAdapter", "shouldUnzip.......parallax : " + file.getAbsolutePath());
                 }
             }
 
@@ -372,9 +370,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             }
 
-            File liveFile = new File(targetFile.getAbsolutePath());
-
-            File[] files = liveFile.listFiles();
+            File[] files = targetFile.listFiles();
 
             File xliveConfig = null;
 
@@ -458,8 +454,8 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public void setListener(ItemActionListener l) {
-        listener = l;
+    public void setListener(ItemActionListener listener) {
+        this.listener = listener;
     }
 
     final void setParallaxFileNameSuffix(String suffix) {
@@ -473,11 +469,11 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface ItemActionListener {
 
-        void onItemClick(WallpaperBean.ItemData data);
+        void onPaperReady(WallpaperBean.ItemData data);
 
-        void onRefresh();
+        void onDownloadFailed();
 
-        void onLoadFinished();
+        void onDownloadStarted();
     }
 
     private class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -517,7 +513,7 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The package type is used unchanged as the file extension of the download URL.
      */
-    final String checkPath(String packageType) {
+    final String toFileExtension(String packageType) {
 
         return packageType;
     }

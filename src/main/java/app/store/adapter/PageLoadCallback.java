@@ -5,15 +5,15 @@ import com.garleria.widget.mul_store.data.LoadCallback;
 class PageLoadCallback implements LoadCallback {
     final BaseStoreAdapter adapter;
 
-    PageLoadCallback(BaseStoreAdapter outer) {
-        adapter = outer;
+    PageLoadCallback(BaseStoreAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public void onSuccess(String url) {
+    public void onSuccess(String json) {
         // A zero-delay post moves view updates onto the handler's thread, whichever thread calls
         // back.
-        adapter.handler.postDelayed(new LoadPageTask(this, url), 0);
+        adapter.handler.postDelayed(new LoadPageTask(this, json), 0);
     }
 
     @Override

@@ -58,10 +58,10 @@ class PaperClickListener implements View.OnClickListener {
         // without waiting for the result.
         adapter.requestStoragePermissions();
 
-        // Action 1 only runs the 64-bit support check. Any other action either downloads the paper
+        // Action 1 only opens the download page. Any other action either downloads the paper
         // or launches it.
         if (action == 1) {
-            adapter.check64BitSupport(item);
+            adapter.openDownloadPage(item);
         } else {
             // Files go to livepaperPath/storeType/package_name/package_name.package_type. For
             // example, package "rain" of type "zip" becomes .../rain/rain.zip.
@@ -73,7 +73,7 @@ class PaperClickListener implements View.OnClickListener {
             adapter.setParallaxFileNameSuffix(suffix);
 
             final String paperFilePath = filePath + '/' + fileName + '.' + suffix;
-            final String previewPath = WallpaperUtils.buildPaperUrl(filePath, item);
+            final String previewPath = WallpaperUtils.buildPreviewPath(filePath, item);
 
             final File fileParent = new File(filePath);
             final File paperFile = new File(paperFilePath);
@@ -87,9 +87,9 @@ class PaperClickListener implements View.OnClickListener {
                 adapter.startPreviewDownload(url, previewPath, zipUrl, paperFilePath, item);
             } else {
                 try {
-                    // The service starts only when checkPermission64To32 returns true. An
+                    // The service starts only when preparePaper returns true. An
                     // IOException is logged and nothing starts.
-                    if (adapter.checkPermission64To32(item, paperFilePath, paperFile)) {
+                    if (adapter.preparePaper(item, paperFilePath, paperFile)) {
                         WallpaperUtils.postChooseWallpaperEventFor(adapter.fragment, WallpaperUtils.toAbsolutePath(paperFile), item.package_type);
                     }
                 } catch (IOException e) {

@@ -53,11 +53,11 @@ class UnzipCompleteConsumer implements io.reactivex.functions.Consumer<String> {
     }
 
     @Override
-    public void accept(String s) throws Exception {
+    public void accept(String ignored) throws Exception {
         // The listener hears onPaperReady before the launch, so it is notified even if the launch
         // then throws.
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(item);
+            adapter.listener.onPaperReady(item);
         }
 
         WallpaperUtils.postChooseWallpaperEventFor(adapter.fragment, WallpaperUtils.toAbsolutePath(file), item.package_type);

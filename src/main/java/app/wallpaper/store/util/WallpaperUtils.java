@@ -142,8 +142,8 @@ public class WallpaperUtils {
             PackageInfo packageInfo = (PackageInfo) iterator.next();
             String packageName = packageInfo.packageName;
             try {
-                // 128 is GET_META_DATA, which is needed so that metaData carries IS_BJF_LWP.
-                appInfo = packageManager.getApplicationInfo(packageName, 128);
+                // GET_META_DATA is needed so that metaData carries IS_BJF_LWP.
+                appInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             } catch (PackageManager.NameNotFoundException e) {
                 // Not the previous package's info: a package gone since the listing is skipped.
                 appInfo = null;
@@ -183,19 +183,19 @@ public class WallpaperUtils {
     }
 
     public static ArrayList<WallpaperBean.ItemData> loadWallpapersForCategory(
-            String categroyPath) {
+            String category) {
         // Names that are neither HD, MP4 nor the parallax one keep AppConfig.packageType as their file
         // extension.
         String packageType = AppConfig.packageType;
-        if (isHdPaper(categroyPath)) {
+        if (isHdPaper(category)) {
             packageType = "hd";
-        } else if (isMp4Paper(categroyPath)) {
+        } else if (isMp4Paper(category)) {
             packageType = "mp4";
-        } else if ("wukongshicha".equalsIgnoreCase(categroyPath)) {
+        } else if ("wukongshicha".equalsIgnoreCase(category)) {
             packageType = "parallax";
         }
         ArrayList<WallpaperBean.ItemData> result = new ArrayList<>();
-        File categoryDir = new File(AppConfig.livepaperPath + File.separator + categroyPath);
+        File categoryDir = new File(AppConfig.livepaperPath + File.separator + category);
         // A missing category or an empty one yields an empty list, not null.
         if ((!categoryDir.exists()) || (!categoryDir.isDirectory())) {
             return result;
@@ -245,9 +245,9 @@ public class WallpaperUtils {
         return result;
     }
 
-    public static ArrayList<WallpaperBean.ItemData> loadAllWallpapers(List<String> categorys) {
+    public static ArrayList<WallpaperBean.ItemData> loadAllWallpapers(List<String> categories) {
         ArrayList<WallpaperBean.ItemData> result = new ArrayList();
-        Iterator iterator = categorys.iterator();
+        Iterator iterator = categories.iterator();
         while (iterator.hasNext()) {
             result.addAll(loadWallpapersForCategory((String) iterator.next()));
         }
@@ -265,9 +265,9 @@ public class WallpaperUtils {
             return false;
         }
         try {
-            // 8192 also matches packages removed but with data kept. A null or empty name returns
-            // false before the lookup.
-            context.getPackageManager().getApplicationInfo(packageName, 8192);
+            // GET_UNINSTALLED_PACKAGES also matches packages removed but with data kept. A null or
+            // empty name returns false before the lookup.
+            context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -278,7 +278,7 @@ public class WallpaperUtils {
         EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.wallpaperPackageName));
     }
 
-    public static void postChooseWallpaperEventFor(Fragment fragment, String paperName, String packageType) {
+    public static void postChooseWallpaperEventFor(Fragment fragment, String paperPath, String packageType) {
         // Unknown types reuse the previous wallpaperType. packageType must not be null.
         int type = AppConfig.wallpaperType;
         if (packageType.equalsIgnoreCase("mp4")) {
@@ -290,7 +290,7 @@ public class WallpaperUtils {
         }
         // The mapped type is stored, so it becomes the default for the next unknown type.
         AppConfig.wallpaperType = type;
-        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.wallpaperPackageName, paperName, type));
+        EventBus.getDefault().post(new ChooseWallpaperEvent(fragment, AppConfig.wallpaperPackageName, paperPath, type));
     }
 
     public static boolean isCurrentWallpaper(Context context, String packageName) {
@@ -312,26 +312,26 @@ public class WallpaperUtils {
     }
 
 
-    public static String buildPaperPath(WallpaperBean.ItemData itemData, String basePath) {
-        // basePath must end with a separator. For name "a" and base "/x/", the results are: "mp4"
+    public static String buildPreviewUrl(WallpaperBean.ItemData itemData, String baseUrl) {
+        // baseUrl must end with a separator. For name "a" and base "/x/", the results are: "mp4"
         // gives "/x/a.mp4.jpg", "ad" gives "/x/a.png", and "hd" gives "/x/a.hd.webp".
-        return "mp4".equalsIgnoreCase(itemData.package_type) ? basePath + itemData.package_name + "." + itemData.package_type + ".jpg" : "ad".equalsIgnoreCase(itemData.package_type) ? basePath + itemData.package_name + ".png" : basePath + itemData.package_name + "." + itemData.package_type + ".webp";
+        return "mp4".equalsIgnoreCase(itemData.package_type) ? baseUrl + itemData.package_name + "." + itemData.package_type + ".jpg" : "ad".equalsIgnoreCase(itemData.package_type) ? baseUrl + itemData.package_name + ".png" : baseUrl + itemData.package_name + "." + itemData.package_type + ".webp";
     }
 
     public static String toPathString(File file) {
         return file.getAbsolutePath();
     }
 
-    public static String buildPaperUrl(String baseUrl, WallpaperBean.ItemData itemData) {
+    public static String buildPreviewPath(String dirPath, WallpaperBean.ItemData itemData) {
         // For base "u" and name "a", the results are: "mp4" gives "u/a.jpg", "xlive" gives
         // "u/axlive.webp" with no dot before the type, and other types give "u/a.webp".
         if ("mp4".equalsIgnoreCase(itemData.package_type)) {
-            return baseUrl + "/" + itemData.package_name + ".jpg";
+            return dirPath + "/" + itemData.package_name + ".jpg";
         }
         if ("xlive".equalsIgnoreCase(itemData.package_type)) {
-            return baseUrl + "/" + itemData.package_name + itemData.package_type + ".webp";
+            return dirPath + "/" + itemData.package_name + itemData.package_type + ".webp";
         }
-        return baseUrl + "/" + itemData.package_name + ".webp";
+        return dirPath + "/" + itemData.package_name + ".webp";
     }
 
     public static String trimToLivepaperPath(String livepaperPath, int type) {

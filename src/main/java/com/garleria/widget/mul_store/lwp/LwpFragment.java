@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -159,8 +160,8 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     final void showNetException() {
         netExceptionView.setVisibility(View.VISIBLE);
         // The stub's views exist only once it is inflated, which the line above does.
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
         try {
             if (progressBar != null && progressBar.getVisibility()!= View.GONE)
                 progressBar.setVisibility(View.GONE);
@@ -192,13 +193,13 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
 
         // Request code 23 must match the code passed at the end of the picker chain in onClick.
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
-            List<Uri> uris_ = Matisse.obtainResult(data);
-            List<String> path = Matisse.obtainPathResult(data);
+            List<Uri> uris = Matisse.obtainResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             Log.e("LwpFragment", String.valueOf(Matisse.obtainOriginalState(data)));
 
             // Only the first selected path is used. An empty result list would throw here.
-            String fileName = path.get(0);
-            File oldFile = new File(fileName);
+            String filePath = paths.get(0);
+            File oldFile = new File(filePath);
             String newFileName = oldFile.getName();
 
             // The target keeps the source file name. For example, /sdcard/DCIM/clip.mp4 becomes
@@ -208,7 +209,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
             io.reactivex.Observable.create(new LwpCopyEmitter(this, oldFile, newFile)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new LwpFileResultConsumer(this, newFile));
-            Log.e("LwpFragment", "onActivityResult path : " + path.get(0) + " uri : " + uris_.get(0).getPath());
+            Log.e("LwpFragment", "onActivityResult path : " + paths.get(0) + " uri : " + uris.get(0).getPath());
         }
     }
 
@@ -278,7 +279,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
                     .showSingleMediaType(true)
                     .captureStrategy(new CaptureStrategy(true, packageName + ".fileprovider", packageName))
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
                     .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
                     .setOnSelectedListener(new LwpSelectListener(this))
@@ -373,7 +374,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
      * Forwarding is skipped when no item listener was given.
      */
     @Override
-    public void onItemClick(WallpaperBean.ItemData item) {
+    public void onPaperReady(WallpaperBean.ItemData item) {
         loadingLayout.setVisibility(View.GONE);
         if (null!=itemListener)
             itemListener.onItemSelected(item);
@@ -381,7 +382,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onRefresh() {
+    public void onDownloadFailed() {
         loadingLayout.setVisibility(View.GONE);
     }
 
@@ -397,7 +398,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onDownloadStarted() {
         loadingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -419,17 +420,17 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
      * only because onCreateView assigns rootView before calling this method.
      */
     private void initViews(View view) {
-        mainLayout = (RelativeLayout) view.findViewById(R.id.store_main_layout);
+        mainLayout = view.findViewById(R.id.store_main_layout);
         mainLayout.setBackgroundResource(R.color.white);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        loadingLayout = (LinearLayout) view.findViewById(R.id.progress_loading_layout);
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_loading);
-        errorText = (TextView) view.findViewById(R.id.load_error_text);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        loadingLayout = view.findViewById(R.id.progress_loading_layout);
+        progressBar = view.findViewById(R.id.progress_loading);
+        errorText = view.findViewById(R.id.load_error_text);
         netExceptionView = view.findViewById(R.id.layout_net_exception_stub);
-        netWorkLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work);
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
-        makerButton = (FloatingActionButton)rootView.findViewById(R.id.img_maker);
+        netWorkLayout = rootView.findViewById(R.id.layout_net_work);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
+        makerButton = rootView.findViewById(R.id.img_maker);
         makerButton.setColorNormal(getResources().getColor(R.color.main_color));
         makerButton.setColorPressed(getResources().getColor(R.color.fab_sel));
         makerButton.setColorRipple(getResources().getColor(R.color.fab_sel));
@@ -449,15 +450,15 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * itemSize is the number of grid columns. Each call replaces the item list and the adapter,
+     * spanCount is the number of grid columns. Each call replaces the item list and the adapter,
      * but adds another scroll listener without removing the old ones.
      */
-    final void initRecycler(int itemSize , String mStoreType){
-        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(itemSize,
+    final void initRecycler(int spanCount , String baseUrl){
+        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount,
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         items = new ArrayList<>();
-        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, category, mStoreType, category);
+        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, category, baseUrl, category);
         adapter.setListener(this);
 
         // 动画添加

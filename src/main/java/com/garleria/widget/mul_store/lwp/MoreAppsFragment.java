@@ -116,8 +116,8 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     final void showNetException() {
         netExceptionView.setVisibility(View.VISIBLE);
         // The stub's views exist only once it is inflated, which the line above does.
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
         try {
             if (loadingLayout != null && loadingLayout.getVisibility()!= View.GONE)
                 loadingLayout.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
 
 
     @Override
-    public void onItemClick(WallpaperBean.ItemData item) {
+    public void onPaperReady(WallpaperBean.ItemData item) {
         loadingLayout.setVisibility(View.GONE);
         if (null!=itemListener)
             itemListener.onItemSelected(item);
@@ -237,7 +237,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onRefresh() {
+    public void onDownloadFailed() {
         loadingLayout.setVisibility(View.GONE);
     }
 
@@ -253,7 +253,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onDownloadStarted() {
         loadingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -274,31 +274,31 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
      * button is always hidden and gets no click listener.
      */
     private void initViews(View view) {
-        mainLayout = (RelativeLayout) view.findViewById(R.id.store_main_layout);
+        mainLayout = view.findViewById(R.id.store_main_layout);
         mainLayout.setBackgroundResource(R.color.black);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         netExceptionView = view.findViewById(R.id.layout_net_exception_stub);
-        netWorkLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work);
-        netWorkStateLayout = (LinearLayout) rootView.findViewById(R.id.layout_net_work_state);
-        retryButton = (Button) rootView.findViewById(R.id.btn_retry);
-        loadingLayout = (LinearLayout) view.findViewById(R.id.progress_loading_layout);
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_loading);
-        errorText = (TextView) view.findViewById(R.id.load_error_text);
-        makerButton = (FloatingActionButton) rootView.findViewById(R.id.img_maker);
+        netWorkLayout = rootView.findViewById(R.id.layout_net_work);
+        netWorkStateLayout = rootView.findViewById(R.id.layout_net_work_state);
+        retryButton = rootView.findViewById(R.id.btn_retry);
+        loadingLayout = view.findViewById(R.id.progress_loading_layout);
+        progressBar = view.findViewById(R.id.progress_loading);
+        errorText = view.findViewById(R.id.load_error_text);
+        makerButton = rootView.findViewById(R.id.img_maker);
         makerButton.setVisibility(View.GONE);
     }
 
     /**
-     * itemSize is the number of grid columns. Each call replaces the adapter and adds one more
+     * spanCount is the number of grid columns. Each call replaces the adapter and adds one more
      * scroll listener. An empty string is passed where LwpFragment passes its category a second
      * time.
      */
-    final void initRecycler(int itemSize , String mStoreType){
-        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(itemSize,
+    final void initRecycler(int spanCount , String baseUrl){
+        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount,
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         items = new ArrayList<>();
-        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, AppConfig.productFlavor, mStoreType,"");
+        adapter = new LwpStoreAdapter(this,items, 1, recyclerView, AppConfig.productFlavor, baseUrl,"");
         adapter.setListener(this);
 
         // 动画添加

@@ -124,16 +124,15 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
             String xliveConfigPath = userPath + "xliveConfig";
 
             File pConfigFile = new File(pConfigPath);
-            // isFirst is true when pConfig already exists, and conversion runs only when it is
-            // absent.
-            boolean isFirst = pConfigFile.exists();
-            if (!isFirst) {
+            // pConfigExists is true when pConfig already exists, and conversion runs only when it
+            // is absent.
+            boolean pConfigExists = pConfigFile.exists();
+            if (!pConfigExists) {
                 ConfigConverter.convert(xliveConfigPath, pConfigPath, "xlive5");
             }
 
             // Checked again because the conversion may not have produced the file.
-            File pConfigFile1 = new File(pConfigPath);
-            if (pConfigFile1.exists()) {
+            if (pConfigFile.exists()) {
                 Log.d("MyLWPFragment", "pConfigPath : " + pConfigPath);
                 AppConfig.xliveConfigText = TextFileUtils.readFileAsString(context, pConfigPath);
                 // pConfig is deleted once read into xliveConfigText, so the next click converts from
