@@ -25,33 +25,33 @@ class ApplyClickListener implements OnClickListener
     @Override
     public void onClick( View v )
     {
-        AppConfig.maxScale = Float.parseFloat((activity.sensitivityEdit.getText().toString().trim() + "f") );
-        AppConfig.minScale = Float.parseFloat((activity.reSensitivityEdit.getText().toString().trim() + "f") );
-        AppConfig.scaleStep = Float.parseFloat((activity.reSensitivity2Edit.getText().toString().trim() + "f") );
+        AppConfig.sensitivity1 = Float.parseFloat((activity.sensitivityEdit.getText().toString().trim() + "f") );
+        AppConfig.sensitivity2 = Float.parseFloat((activity.reSensitivityEdit.getText().toString().trim() + "f") );
+        AppConfig.sensitivity3 = Float.parseFloat((activity.reSensitivity2Edit.getText().toString().trim() + "f") );
 
         // 陀螺仪修改值和非陀螺仪修改值分别赋予不同的变量
         if (WallpaperHelper.hasGyroscope( activity.context ))
         {
-        	AppConfig.swipeThreshold = Float.parseFloat(( activity.tX1Edit.getText().toString().trim() + "f" )) ;
-        	AppConfig.speedFactor = Float.parseFloat(( activity.tY1Edit.getText().toString().trim() + "f" )) ;
-        	AppConfig.dampingFactor = Float.parseFloat(( activity.tX2Edit.getText().toString().trim() + "f" )) ;
-        	AppConfig.friction = Float.parseFloat(( activity.tY2Edit.getText().toString().trim() + "f" )) ;
-        	AppConfig.bounceRatio = Float.parseFloat(( activity.tX3Edit.getText().toString().trim() + "f" )) ;
-        	AppConfig.parallaxRatio = Float.parseFloat(( activity.tY3Edit.getText().toString().trim() + "f" )) ;
+        	AppConfig.gyroLayer1X = Float.parseFloat(( activity.tX1Edit.getText().toString().trim() + "f" )) ;
+        	AppConfig.gyroLayer1Y = Float.parseFloat(( activity.tY1Edit.getText().toString().trim() + "f" )) ;
+        	AppConfig.gyroLayer2X = Float.parseFloat(( activity.tX2Edit.getText().toString().trim() + "f" )) ;
+        	AppConfig.gyroLayer2Y = Float.parseFloat(( activity.tY2Edit.getText().toString().trim() + "f" )) ;
+        	AppConfig.gyroLayer3X = Float.parseFloat(( activity.tX3Edit.getText().toString().trim() + "f" )) ;
+        	AppConfig.gyroLayer3Y = Float.parseFloat(( activity.tY3Edit.getText().toString().trim() + "f" )) ;
         }
         else
         {
-        	AppConfig.portraitRatioA = Float.parseFloat(( activity.tX1Edit.getText().toString().trim() + "f" ));
-        	AppConfig.portraitRatioB = Float.parseFloat(( activity.tY1Edit.getText().toString().trim() + "f" ));
-        	AppConfig.landscapeRatioA = Float.parseFloat(( activity.tX2Edit.getText().toString().trim() + "f" ));
-        	AppConfig.landscapeRatioB = Float.parseFloat(( activity.tY2Edit.getText().toString().trim() + "f" ));
-        	AppConfig.tabletRatioA = Float.parseFloat(( activity.tX3Edit.getText().toString().trim() + "f" ));
-        	AppConfig.tabletRatioB = Float.parseFloat(( activity.tY3Edit.getText().toString().trim() + "f" ));
+        	AppConfig.accelLayer1X = Float.parseFloat(( activity.tX1Edit.getText().toString().trim() + "f" ));
+        	AppConfig.accelLayer1Y = Float.parseFloat(( activity.tY1Edit.getText().toString().trim() + "f" ));
+        	AppConfig.accelLayer2X = Float.parseFloat(( activity.tX2Edit.getText().toString().trim() + "f" ));
+        	AppConfig.accelLayer2Y = Float.parseFloat(( activity.tY2Edit.getText().toString().trim() + "f" ));
+        	AppConfig.accelLayer3X = Float.parseFloat(( activity.tX3Edit.getText().toString().trim() + "f" ));
+        	AppConfig.accelLayer3Y = Float.parseFloat(( activity.tY3Edit.getText().toString().trim() + "f" ));
 		}
         
-        AppConfig.offsetX = Float.parseFloat(( activity.xInitOffsetEdit.getText().toString().trim() + "f" ));
+        AppConfig.xInitOffset = Float.parseFloat(( activity.xInitOffsetEdit.getText().toString().trim() + "f" ));
         // Parsed as an int with no suffix, so "2.0" throws NumberFormatException.
-        AppConfig.densityDpi = Integer.parseInt(( activity.xStepOffsetEdit.getText().toString().trim() ));
+        AppConfig.xStepOffset = Integer.parseInt(( activity.xStepOffsetEdit.getText().toString().trim() ));
 
         // AppConfig is updated before either screen opens.
         if ( activity.useLiveWallpaper )

@@ -272,30 +272,30 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
         tY3Edit = (EditText)findViewById(R.id.tY_3);
         
         // init the Values and Status;
-        sensitivity1 = AppConfig.maxScale;
-        sensitivity2 = AppConfig.minScale;
-        sensitivity3 = AppConfig.scaleStep;
+        sensitivity1 = AppConfig.sensitivity1;
+        sensitivity2 = AppConfig.sensitivity2;
+        sensitivity3 = AppConfig.sensitivity3;
         
         // Snapshots are taken before the edit boxes are filled. Both come from the same AppConfig
         // values, so Reset right after opening changes nothing.
         if ( WallpaperHelper.hasGyroscope( context ) )
         {
-        	tX1Value = AppConfig.swipeThreshold;
-            tX2Value = AppConfig.dampingFactor;
-            tX3Value = AppConfig.bounceRatio;
-            tY1Value = AppConfig.speedFactor;
-            tY2Value = AppConfig.friction;
-            tY3Value = AppConfig.parallaxRatio;
+        	tX1Value = AppConfig.gyroLayer1X;
+            tX2Value = AppConfig.gyroLayer2X;
+            tX3Value = AppConfig.gyroLayer3X;
+            tY1Value = AppConfig.gyroLayer1Y;
+            tY2Value = AppConfig.gyroLayer2Y;
+            tY3Value = AppConfig.gyroLayer3Y;
         	gyroStatusText.setText( "该手机有陀螺仪" );
         }
         else
         {
-        	tX1Value = AppConfig.portraitRatioA;
-            tX2Value = AppConfig.landscapeRatioA;
-            tX3Value = AppConfig.tabletRatioA;
-            tY1Value = AppConfig.portraitRatioB;
-            tY2Value = AppConfig.landscapeRatioB;
-            tY3Value = AppConfig.tabletRatioB;
+        	tX1Value = AppConfig.accelLayer1X;
+            tX2Value = AppConfig.accelLayer2X;
+            tX3Value = AppConfig.accelLayer3X;
+            tY1Value = AppConfig.accelLayer1Y;
+            tY2Value = AppConfig.accelLayer2Y;
+            tY3Value = AppConfig.accelLayer3Y;
             gyroStatusText.setText( "该手机无陀螺仪" );
             // The scale boxes are hidden without a gyroscope but still hold the text set below.
             // Apply parses them in both cases, so they must keep a valid number.
@@ -303,38 +303,38 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
             reSensitivityEdit.setVisibility(View.GONE);
             reSensitivity2Edit.setVisibility(View.GONE);
         }
-        xInitOffset = AppConfig.offsetX;
-        xStepOffset = AppConfig.densityDpi;
+        xInitOffset = AppConfig.xInitOffset;
+        xStepOffset = AppConfig.xStepOffset;
         
         // load the values to the UI
-        sensitivityEdit.setText( AppConfig.maxScale + "" );
-        reSensitivityEdit.setText( AppConfig.minScale + "" );
-        reSensitivity2Edit.setText( AppConfig.scaleStep + "" );
+        sensitivityEdit.setText( AppConfig.sensitivity1 + "" );
+        reSensitivityEdit.setText( AppConfig.sensitivity2 + "" );
+        reSensitivity2Edit.setText( AppConfig.sensitivity3 + "" );
         if ( WallpaperHelper.hasGyroscope( context ) )
         {
-        	tX1Edit.setText( AppConfig.swipeThreshold + "" );
-            tY1Edit.setText( AppConfig.speedFactor + "" );
-            tX2Edit.setText( AppConfig.dampingFactor + "" );
-            tY2Edit.setText( AppConfig.friction + "" );
-            tX3Edit.setText( AppConfig.bounceRatio + "" );
-            tY3Edit.setText( AppConfig.parallaxRatio + "" );
+        	tX1Edit.setText( AppConfig.gyroLayer1X + "" );
+            tY1Edit.setText( AppConfig.gyroLayer1Y + "" );
+            tX2Edit.setText( AppConfig.gyroLayer2X + "" );
+            tY2Edit.setText( AppConfig.gyroLayer2Y + "" );
+            tX3Edit.setText( AppConfig.gyroLayer3X + "" );
+            tY3Edit.setText( AppConfig.gyroLayer3Y + "" );
         }
         else
         {
-        	tX1Edit.setText( AppConfig.portraitRatioA + "" );
-            tY1Edit.setText( AppConfig.portraitRatioB + "" );
-            tX2Edit.setText( AppConfig.landscapeRatioA + "" );
-            tY2Edit.setText( AppConfig.landscapeRatioB + "" );
-            tX3Edit.setText( AppConfig.tabletRatioA + "" );
-            tY3Edit.setText( AppConfig.tabletRatioB + "" );
+        	tX1Edit.setText( AppConfig.accelLayer1X + "" );
+            tY1Edit.setText( AppConfig.accelLayer1Y + "" );
+            tX2Edit.setText( AppConfig.accelLayer2X + "" );
+            tY2Edit.setText( AppConfig.accelLayer2Y + "" );
+            tX3Edit.setText( AppConfig.accelLayer3X + "" );
+            tY3Edit.setText( AppConfig.accelLayer3Y + "" );
         }
         
         // These two boxes are looked up here, later than the others. ResetClickListener looks them
         // up again before writing.
         xInitOffsetEdit = (EditText)findViewById(R.id.xinitoffset_et);
         xStepOffsetEdit = (EditText)findViewById(R.id.xstepoffset_et);
-        xInitOffsetEdit.setText( AppConfig.offsetX + "" );
-        xStepOffsetEdit.setText( AppConfig.densityDpi + "" );
+        xInitOffsetEdit.setText( AppConfig.xInitOffset + "" );
+        xStepOffsetEdit.setText( AppConfig.xStepOffset + "" );
         
         
         // Reset Button

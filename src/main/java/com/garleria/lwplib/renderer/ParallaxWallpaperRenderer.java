@@ -92,9 +92,9 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         // created gyroHandler, and sensor handling reads no GL state.
         this.registerSensors();
         this.autoMove = this.context.getResources().getBoolean(R.bool.automove);
-        this.scale0 = AppConfig.maxScale;
-        this.scale1 = AppConfig.minScale;
-        this.scale2 = AppConfig.scaleStep;
+        this.scale0 = AppConfig.sensitivity1;
+        this.scale1 = AppConfig.sensitivity2;
+        this.scale2 = AppConfig.sensitivity3;
     }
 
     private void updateTilt() {

@@ -178,22 +178,22 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		layers = new Layer[layerCount];
 		if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
 			layers[0] = new Layer(2.1636362f, 2.1636362f,
-					AppConfig.portraitRatioA, AppConfig.portraitRatioB,
-					0.2f, AppConfig.maxScale);
+					AppConfig.accelLayer1X, AppConfig.accelLayer1Y,
+					0.2f, AppConfig.sensitivity1);
 
 			loadLayerBitmap(layers[0], 1);
 		}
 		if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
 			layers[1] = new Layer(2.1636362f, 2.1636362f,
-					AppConfig.landscapeRatioA, AppConfig.landscapeRatioB,
-					0.2f, AppConfig.minScale);
+					AppConfig.accelLayer2X, AppConfig.accelLayer2Y,
+					0.2f, AppConfig.sensitivity2);
 
 			loadLayerBitmap(layers[1], 2);
 		}
 		if (!TextUtils.isEmpty(AppConfig.wallpaperPath)) {
 			layers[2] = new Layer(2.1636362f, 2.1636362f,
-					AppConfig.tabletRatioA, AppConfig.tabletRatioB, 0.2f,
-					AppConfig.scaleStep);
+					AppConfig.accelLayer3X, AppConfig.accelLayer3Y, 0.2f,
+					AppConfig.sensitivity3);
 
 			loadLayerBitmap(layers[2], 3);
 		}
@@ -350,8 +350,8 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 
 	public void onSurfaceChanged(GL10 gl, int w, int h) {
 
-		// The viewport is a square of side h + 50dp, shifted left by offsetX dp and down by 50dp.
-		gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.offsetX),
+		// The viewport is a square of side h + 50dp, shifted left by xInitOffset dp and down by 50dp.
+		gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.xInitOffset),
 				-DisplayUtils.dpToPx(context, 50),
 				h + DisplayUtils.dpToPx(context, 50), h
 						+ DisplayUtils.dpToPx(context, 50));

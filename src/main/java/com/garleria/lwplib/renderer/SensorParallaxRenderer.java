@@ -372,8 +372,8 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         // Forces the next accelerometer reading to become the new rest position after a resize.
         valuesInitialized = false;
         // Both viewport sides are surfaceHeight plus a 50 dp margin, so the viewport is square. It
-        // is offset left by AppConfig.offsetX and down by 50 dp.
-        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.offsetX), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
+        // is offset left by AppConfig.xInitOffset and down by 50 dp.
+        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.xInitOffset), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
 
         gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
@@ -620,17 +620,17 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         float offsetY = 0 - ((0 - baseHeight) / 550f);
 
         if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
-            layers[0] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.swipeThreshold, AppConfig.speedFactor, 0.2f, AppConfig.maxScale);
+            layers[0] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.gyroLayer1X, AppConfig.gyroLayer1Y, 0.2f, AppConfig.sensitivity1);
             applyLayerBitmap(layers[0], 1);
         }
 
         if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
-            layers[1] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.dampingFactor, AppConfig.friction, 0.2f, AppConfig.minScale);
+            layers[1] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.gyroLayer2X, AppConfig.gyroLayer2Y, 0.2f, AppConfig.sensitivity2);
             applyLayerBitmap(layers[1], 2);
         }
 
         if (!TextUtils.isEmpty(AppConfig.wallpaperPath)) {
-            layers[2] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.bounceRatio, AppConfig.parallaxRatio, 0.2f, AppConfig.scaleStep);
+            layers[2] = new QuadTexture(context, offsetX + 3.6f, offsetY + 3.8f, AppConfig.gyroLayer3X, AppConfig.gyroLayer3Y, 0.2f, AppConfig.sensitivity3);
             applyLayerBitmap(layers[2], 3);
         }
     }

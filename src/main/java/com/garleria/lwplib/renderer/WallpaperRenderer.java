@@ -160,17 +160,17 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         float qW = 0.0f - (0.0f - height) / 550f;
         float qH = 0.0f - (0.0f - height) / 550f;
         if (!TextUtils.isEmpty(AppConfig.firstLayerPath)) {
-            layers[0] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.swipeThreshold, AppConfig.speedFactor, .2f, AppConfig.maxScale);
+            layers[0] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.gyroLayer1X, AppConfig.gyroLayer1Y, .2f, AppConfig.sensitivity1);
             // The bitmap id is the layer index plus one: 1 for firstLayerPath, 2 for secondLayerPath and 3
             // for wallpaperPath. loadBitmap and loadLayerBitmap use the same numbering.
             applyBitmap(layers[0], 1);
         }
         if (!TextUtils.isEmpty(AppConfig.secondLayerPath)) {
-            layers[1] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.dampingFactor, AppConfig.friction, .2f, AppConfig.minScale);
+            layers[1] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.gyroLayer2X, AppConfig.gyroLayer2Y, .2f, AppConfig.sensitivity2);
             applyBitmap(layers[1], 2);
         }
         if (!TextUtils.isEmpty(AppConfig.wallpaperPath)) {
-            layers[2] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.bounceRatio, AppConfig.parallaxRatio, .2f, AppConfig.scaleStep);
+            layers[2] = new QuadTexture(context, qW + 3.6f, qH + 3.8f, AppConfig.gyroLayer3X, AppConfig.gyroLayer3Y, .2f, AppConfig.sensitivity3);
             applyBitmap(layers[2], 3);
         }
     }
@@ -469,9 +469,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         // Clearing this makes the next accelerometer event become the new rest position.
         hasBaseline = false;
         // The viewport is a square of side surfaceHeight plus 50 dp, so surfaceWidth plays no
-        // part. Its origin is pushed left by AppConfig.offsetX dp and down by 50 dp, letting the
+        // part. Its origin is pushed left by AppConfig.xInitOffset dp and down by 50 dp, letting the
         // quad overflow every edge.
-        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.offsetX), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
+        gl.glViewport(-DisplayUtils.dpToPx(context, (int) AppConfig.xInitOffset), -DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50), surfaceHeight + DisplayUtils.dpToPx(context, 50));
 
         gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();

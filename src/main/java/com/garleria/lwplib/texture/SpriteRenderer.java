@@ -110,7 +110,7 @@ public class SpriteRenderer {
     public void setParallaxOffset(float parallaxOffset) {
         // Offset is scaled by the screen density, negated, and the configured offset in pixels is
         // added.
-        this.parallaxOffset = - parallaxOffset*AppConfig.densityDpi + CommonUtils.dpToPx(context, AppConfig.offsetX);
+        this.parallaxOffset = - parallaxOffset*AppConfig.xStepOffset + CommonUtils.dpToPx(context, AppConfig.xInitOffset);
     }
 
     public void setFollowTarget(boolean followTarget) {

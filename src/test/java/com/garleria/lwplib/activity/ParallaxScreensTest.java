@@ -85,7 +85,7 @@ public class ParallaxScreensTest {
     public void settingsPickLayersResetAndApply() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         EditText tX1 = activity.findViewById(R.id.tX_1);
-        assertEquals(AppConfig.portraitRatioA + "", tX1.getText().toString());
+        assertEquals(AppConfig.accelLayer1X + "", tX1.getText().toString());
 
         activity.findViewById(R.id.selectLayersButton1).performClick();
         ShadowActivity shadow = shadowOf(activity);
@@ -98,12 +98,12 @@ public class ParallaxScreensTest {
 
         tX1.setText("9");
         activity.findViewById(R.id.resetBtn).performClick();
-        assertEquals(AppConfig.portraitRatioA + "", tX1.getText().toString());
+        assertEquals(AppConfig.accelLayer1X + "", tX1.getText().toString());
 
         tX1.setText("0.5");
         ((Switch) activity.findViewById(R.id.switchstart)).setChecked(true);
         activity.findViewById(R.id.button).performClick();
-        assertEquals(0.5f, AppConfig.portraitRatioA, 0f);
+        assertEquals(0.5f, AppConfig.accelLayer1X, 0f);
         Intent picker = shadow.getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
         assertEquals("com.garleria.lwplib.wallpaper.BaseWallpaper", ((ComponentName) picker
