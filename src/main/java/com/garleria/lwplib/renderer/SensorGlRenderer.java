@@ -55,7 +55,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 	Context context;
 
 	float scale;
-	float heightRatio = 0;
+	float textureDivisor = 0;
 
 	public SensorGlRenderer(Context context) {
 		this.context = context;
@@ -264,12 +264,12 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 		// This works out to width / 57. With width fixed at 200 it gives about 3.51, so a tilt of
 		// 1.0 moves a layer about 3.51 units.
 		scale = (256 - (256 - width)) / 57f;
-		heightRatio = 278 - height;
+		textureDivisor = 278 - height;
 
 		// Keeps the texture offset divisions below from dividing by zero when height is 278. With
 		// height fixed at 200 the value is 78.
-		if (this.heightRatio == 0) {
-			heightRatio = 1;
+		if (this.textureDivisor == 0) {
+			textureDivisor = 1;
 
 		}
 
@@ -277,11 +277,11 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 			if (rotationPending) {
 				if (Math.abs(tiltY * (scale / 2)) < 7f) {
 					layer.offsetX = -tiltY * (scale / 2);
-					layer.textureOffsetX = tiltY / heightRatio;
+					layer.textureOffsetX = tiltY / textureDivisor;
 				}
 				if (Math.abs(tiltX * (scale / 2)) < 10f) {
 					layer.offsetY = -tiltX * (scale / 2);
-					layer.textureOffsetY = -tiltX / heightRatio;
+					layer.textureOffsetY = -tiltX / textureDivisor;
 				}
 			} else {
 
@@ -293,7 +293,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 							
 							layers[i].offsetX = (tiltX * (scale));
 							layers[i].textureOffsetX = tiltX
-									/ (heightRatio * layers[i].textureScaleX);
+									/ (textureDivisor * layers[i].textureScaleX);
 						}
 					}
 
@@ -304,7 +304,7 @@ public class SensorGlRenderer extends BaseRenderer implements SensorEventListene
 							
 							layers[i].offsetY = -tiltY * (scale);
 							layers[i].textureOffsetY = -0.022f
-									- tiltY / (heightRatio * layers[i].textureScaleY);
+									- tiltY / (textureDivisor * layers[i].textureScaleY);
 						}
 					}
 
