@@ -259,17 +259,17 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
         ((Switch)findViewById(R.id.switchstart)).setOnCheckedChangeListener(new StartSwitchListener(this));
         ((Switch)findViewById(R.id.switchtouch)).setOnCheckedChangeListener(new TouchSwitchListener(this));
         
-        gyroStatusText = (TextView) findViewById( R.id.have_gryo_tv );
-        sensitivityEdit = (EditText)findViewById(R.id.sens_et);
-        reSensitivityEdit = (EditText)findViewById(R.id.resens_et);
-        reSensitivity2Edit = (EditText)findViewById(R.id.resens2_et);
+        gyroStatusText = findViewById( R.id.have_gryo_tv );
+        sensitivityEdit = findViewById(R.id.sens_et);
+        reSensitivityEdit = findViewById(R.id.resens_et);
+        reSensitivity2Edit = findViewById(R.id.resens2_et);
         
-        tX1Edit = (EditText)findViewById(R.id.tX_1);
-        tY1Edit = (EditText)findViewById(R.id.tY_1);
-        tX2Edit = (EditText)findViewById(R.id.tX_2);
-        tY2Edit = (EditText)findViewById(R.id.tY_2);
-        tX3Edit = (EditText)findViewById(R.id.tX_3);
-        tY3Edit = (EditText)findViewById(R.id.tY_3);
+        tX1Edit = findViewById(R.id.tX_1);
+        tY1Edit = findViewById(R.id.tY_1);
+        tX2Edit = findViewById(R.id.tX_2);
+        tY2Edit = findViewById(R.id.tY_2);
+        tX3Edit = findViewById(R.id.tX_3);
+        tY3Edit = findViewById(R.id.tY_3);
         
         // init the Values and Status;
         sensitivity1 = AppConfig.sensitivity1;
@@ -331,22 +331,22 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
         
         // These two boxes are looked up here, later than the others. ResetClickListener looks them
         // up again before writing.
-        xInitOffsetEdit = (EditText)findViewById(R.id.xinitoffset_et);
-        xStepOffsetEdit = (EditText)findViewById(R.id.xstepoffset_et);
+        xInitOffsetEdit = findViewById(R.id.xinitoffset_et);
+        xStepOffsetEdit = findViewById(R.id.xstepoffset_et);
         xInitOffsetEdit.setText( AppConfig.xInitOffset + "" );
         xStepOffsetEdit.setText( AppConfig.xStepOffset + "" );
         
         
         // Reset Button
-        resetButton = (Button) findViewById( R.id.resetBtn );
+        resetButton = findViewById( R.id.resetBtn );
         resetButton.setOnClickListener( new ResetClickListener(this) );
         
         // SetLayer buttons
-        layer1Button = (Button) findViewById( R.id.selectLayersButton1 );
+        layer1Button = findViewById( R.id.selectLayersButton1 );
         layer1Button.setOnClickListener( new Layer1ClickListener(this) );
-        layer2Button = (Button) findViewById( R.id.selectLayersButton2 );
+        layer2Button = findViewById( R.id.selectLayersButton2 );
         layer2Button.setOnClickListener( new Layer2ClickListener(this) );
-        layer3Button = (Button) findViewById( R.id.selectLayersButton3 );
+        layer3Button = findViewById( R.id.selectLayersButton3 );
         layer3Button.setOnClickListener( new Layer3ClickListener(this) );
         
         // 初始化已加载图源

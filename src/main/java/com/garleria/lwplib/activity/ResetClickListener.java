@@ -33,8 +33,8 @@ class ResetClickListener implements OnClickListener
         activity.tX3Edit.setText( activity.tX3Value + "" );
         activity.tY3Edit.setText( activity.tY3Value + "" );
         // These two boxes are looked up again before writing to them.
-        activity.xInitOffsetEdit = (EditText)activity.findViewById(R.id.xinitoffset_et);
-        activity.xStepOffsetEdit = (EditText)activity.findViewById(R.id.xstepoffset_et);
+        activity.xInitOffsetEdit = activity.findViewById(R.id.xinitoffset_et);
+        activity.xStepOffsetEdit = activity.findViewById(R.id.xstepoffset_et);
         activity.xInitOffsetEdit.setText( activity.xInitOffset + "" );
         activity.xStepOffsetEdit.setText( activity.xStepOffset + "" );
 	}
