@@ -44,9 +44,9 @@ public class InfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
         Intent intent = getIntent();
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         textLayout = findViewById(R.id.layout_text);
-        contentText = (TextView) findViewById(R.id.text);
+        contentText = findViewById(R.id.text);
         String content = intent.getStringExtra("content");
         // Defaults to 1, so an intent without "type" falls back to the text view.
         int type = intent.getIntExtra("type", 1);

@@ -148,10 +148,10 @@ public class LwpStoreActivity extends BaseActivity
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setOnClickListener(this);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
         headerView = navigationView.getHeaderView(0);
         headerView.findViewById(R.id.rating_layout).setOnClickListener(this);
         headerView.findViewById(R.id.share_layout).setOnClickListener(this);
@@ -159,10 +159,10 @@ public class LwpStoreActivity extends BaseActivity
         headerView.findViewById(R.id.privacy_layout).setOnClickListener(this);
         headerView.findViewById(R.id.service_layout).setOnClickListener(this);
         headerView.findViewById(R.id.contribution_layout).setOnClickListener(this);
-        skinIcon = (ImageView) findViewById(R.id.skin_icon);
-        skinName = (TextView) findViewById(R.id.skin_name);
-        loadingLayout = (LinearLayout) findViewById(R.id.ll_open_loading_layout);
-        titleText = (TextView) findViewById(R.id.tv_title);
+        skinIcon = findViewById(R.id.skin_icon);
+        skinName = findViewById(R.id.skin_name);
+        loadingLayout = findViewById(R.id.ll_open_loading_layout);
+        titleText = findViewById(R.id.tv_title);
         titleText.setText("Wukong WASticker");
         skinName.setText(getString(R.string.app_name_lwp));
         setSupportActionBar(toolbar);

@@ -34,7 +34,7 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
 
 	
 	private void setupViews() {
-		messageView = (TextView) findViewById(R.id.tvAB);
+		messageView = findViewById(R.id.tvAB);
 		findViewById(R.id.tv_later).setOnClickListener(this);
 		findViewById(R.id.tv_ok).setOnClickListener(this);
 		// With whole-star ratings only 5 passes. A group other than "A" or "B" keeps the layout's

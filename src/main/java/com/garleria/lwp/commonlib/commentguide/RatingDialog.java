@@ -26,7 +26,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener, Rating
 	}
 
 	private void setupViews() {
-		ratingBar = (RatingView) findViewById(R.id.dialog_rating_rating_bar);
+		ratingBar = findViewById(R.id.dialog_rating_rating_bar);
 		ratingBar.setOnRatingListener(this);
 		findViewById(R.id.tv_later).setOnClickListener(this);
 		findViewById(R.id.tv_never).setOnClickListener(this);

@@ -47,7 +47,7 @@ public class DiversionDialog extends Dialog implements View.OnClickListener {
      * Every view given this listener except img_exit leads to the download path in onClick.
      */
     private void bindViews() {
-        ImageView ivAppPaper = (ImageView) findViewById(R.id.img_app_paper);
+        ImageView ivAppPaper = findViewById(R.id.img_app_paper);
         ivAppPaper.setOnClickListener(this);
         findViewById(R.id.img_exit).setOnClickListener(this);
         findViewById(R.id.btn_download).setOnClickListener(this);
