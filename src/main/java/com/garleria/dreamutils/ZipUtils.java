@@ -60,7 +60,7 @@ final public class ZipUtils {
             return null;
         }
 
-        List<File> rst = new ArrayList<File>();
+        List<File> extractedFiles = new ArrayList<File>();
         ZipFile source = new ZipFile(zipFile);
         try {
             Enumeration<? extends ZipEntry> iter = source.entries();
@@ -72,7 +72,7 @@ final public class ZipUtils {
                     ZipEntry item = iter.nextElement();
                     // Stops at the first entry that cannot be created. Files written before it
                     // stay on disk and the partial list is still returned.
-                    if (!extractEntry(dest, rst, source, item, item.getName())) {
+                    if (!extractEntry(dest, extractedFiles, source, item, item.getName())) {
                         break;
                     }
                 }
@@ -83,7 +83,7 @@ final public class ZipUtils {
                     if (!entryName.contains(filter)) {
                         continue;
                     }
-                    if (!extractEntry(dest, rst, source, item, entryName)) {
+                    if (!extractEntry(dest, extractedFiles, source, item, entryName)) {
                         break;
                     }
                 }
@@ -92,7 +92,7 @@ final public class ZipUtils {
             // Closing in finally releases the archive even when an entry throws.
             source.close();
         }
-        return rst;
+        return extractedFiles;
     }
 
     private static boolean isBlank(String str) {
@@ -110,7 +110,7 @@ final public class ZipUtils {
     }
 
     // 解压zip的一个条目
-    private static boolean extractEntry(File dest, List<File> rst, ZipFile source, ZipEntry entry, String entryName) throws IOException {
+    private static boolean extractEntry(File dest, List<File> extractedFiles, ZipFile source, ZipEntry entry, String entryName) throws IOException {
         File outFile = new File(dest + File.separator + entryName);
         // reject entries whose path leads outside the destination folder
         String destPath = dest.getCanonicalPath();
@@ -121,8 +121,8 @@ final public class ZipUtils {
             throw new IOException("Entry is outside of the target dir: " + entryName);
         }
         // The path is recorded before creation, so on a false return the failed path is the last
-        // element of rst.
-        rst.add(outFile);
+        // element of extractedFiles.
+        extractedFiles.add(outFile);
         if (entry.isDirectory()) {
             if (!ensureDirectory(outFile)) {
                 return false;
