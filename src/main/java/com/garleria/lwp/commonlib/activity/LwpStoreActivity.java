@@ -366,10 +366,10 @@ public class LwpStoreActivity extends BaseActivity
                 LwpPrefs.setCurrentParallax(this, event.paperPath);
                 // For a path "/w/p", the wallpaper is "/w/p/1.png.webp", the second layer is
                 // "/w/p/2.png.webp" and the first layer is "/w/p/3.png.webp".
-                String key_prefix = event.paperPath + File.separator;
-                AppConfig.firstLayerPath = key_prefix + "3.png.webp";
-                AppConfig.secondLayerPath = key_prefix + "2.png.webp";
-                AppConfig.wallpaperPath = key_prefix + "1.png.webp";
+                String layerPrefix = event.paperPath + File.separator;
+                AppConfig.firstLayerPath = layerPrefix + "3.png.webp";
+                AppConfig.secondLayerPath = layerPrefix + "2.png.webp";
+                AppConfig.wallpaperPath = layerPrefix + "1.png.webp";
                 break;
             }
             case 8: {
