@@ -27,7 +27,7 @@ public abstract class GLWallpaperService extends WallpaperService {
     }
 
     public class GLEngine extends Engine {
-        private static final int RENDERMODE_CONTINUOUSLY = 1;
+        public static final int RENDERMODE_CONTINUOUSLY = 1;
 
         private final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
                 new Class<?>[]{GL10.class}, (proxy, method, args) -> {

@@ -123,7 +123,7 @@ public class BaseWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService","WallParallaxEngine: 实例化Engine");
             parallaxRenderer = new ParallaxWallpaperRenderer(wallpaper.wallpaperService);
             setRenderer(parallaxRenderer);
-            setRenderMode(1);
+            setRenderMode(RENDERMODE_CONTINUOUSLY);
             IntentFilter screenOnFilter = new IntentFilter("com.garleria.intent.UNLOCKED");
             screenOnFilter.addAction(Intent.ACTION_SCREEN_OFF);
             screenOnFilter.addAction(Intent.ACTION_SCREEN_ON);
@@ -365,7 +365,7 @@ public class BaseWallpaper extends GLWallpaperService {
                 sensorRenderer = new SensorGlRenderer(wallpaper.wallpaperService);
                 setRenderer(sensorRenderer);
             }
-            setRenderMode(1);
+            setRenderMode(RENDERMODE_CONTINUOUSLY);
             setTouchEventsEnabled(true);
         }
 
@@ -760,7 +760,7 @@ public class BaseWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             glSurface = (BaseGlSurface) WallpaperHelper.createGLSurfaceView(getBaseContext(), "getGlSurface");
             setRenderer(glSurface);
-            setRenderMode(1);
+            setRenderMode(RENDERMODE_CONTINUOUSLY);
             setTouchEventsEnabled(true);
         }
 

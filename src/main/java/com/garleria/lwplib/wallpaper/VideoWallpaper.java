@@ -418,7 +418,7 @@ public class VideoWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             this.glSurface = (BaseGlSurface) WallpaperHelper.createGLSurfaceView(VideoWallpaper.this.getBaseContext(), "getGlSurface");
             setRenderer(this.glSurface);
-            setRenderMode(1);
+            setRenderMode(RENDERMODE_CONTINUOUSLY);
             setTouchEventsEnabled(true);
         }
 
@@ -474,7 +474,7 @@ public class VideoWallpaper extends GLWallpaperService {
                 this.plainRenderer = new SensorGlRenderer(videoWallpaper.service);
                 setRenderer(this.plainRenderer);
             }
-            setRenderMode(1);
+            setRenderMode(RENDERMODE_CONTINUOUSLY);
             setTouchEventsEnabled(true);
         }
 
@@ -575,7 +575,7 @@ public class VideoWallpaper extends GLWallpaperService {
             Log.d("GLWallpaperService", "WallParallaxEngine: 实例化Engine");
             this.renderer = new ParallaxWallpaperRenderer(wallpaper.service);
             setRenderer(this.renderer);
-            setRenderMode(1);
+            setRenderMode(RENDERMODE_CONTINUOUSLY);
             IntentFilter filter = new IntentFilter("com.garleria.intent.UNLOCKED");
             filter.addAction(Intent.ACTION_SCREEN_OFF);
             filter.addAction(Intent.ACTION_SCREEN_ON);
