@@ -135,14 +135,14 @@ public class AppConfig {
 
     private static void initUmeng(Context context) {
         UMConfigure.init(context, "YOUR_UMENG_APP_KEY",
-                context.getPackageName(), 1, null);
+                context.getPackageName(), UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 
     private static void applyWebViewSuffix(Context context, String procName) {
         // From API 28 processes cannot share one WebView data directory. Each secondary process
         // gets its own name as suffix, before any WebView exists in it. An unreadable name (null)
         // counts as main, as for crash uploads.
-        if (Build.VERSION.SDK_INT >= 28 && procName != null && !context.getPackageName().equals(procName)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && procName != null && !context.getPackageName().equals(procName)) {
             WebView.setDataDirectorySuffix(procName);
         }
     }
