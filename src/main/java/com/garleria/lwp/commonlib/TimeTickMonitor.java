@@ -31,7 +31,7 @@ public class TimeTickMonitor {
     public void registerTickReceiver() {
         try {
             IntentFilter filter = new IntentFilter();
-            filter.setPriority(1000);
+            filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
             filter.addAction(Intent.ACTION_TIME_TICK);
             context.registerReceiver(tickReceiver, filter);
         } catch (Exception e) {
