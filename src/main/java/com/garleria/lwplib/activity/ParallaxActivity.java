@@ -38,7 +38,7 @@ public class ParallaxActivity extends AppCompatActivity
     boolean longPressed;
     
     /**
-     * Launch count 4 picks a sensor renderer based on the gyroscope, and 1 picks
+     * Wallpaper type 4 picks a sensor renderer based on the gyroscope, and 1 picks
      * ParallaxWallpaperRenderer. Any other value returns null, which is why later lifecycle
      * methods check for null.
      */

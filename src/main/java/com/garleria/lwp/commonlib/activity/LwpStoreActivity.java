@@ -343,7 +343,7 @@ public class LwpStoreActivity extends BaseActivity
 
     /**
      * The path is trimmed first so every branch stores the trimmed form. wallpaperType decides where
-     * it goes: 3 video, 4 parallax, 8 water, 9 by versionName, 11 app key. Any other count stores
+     * it goes: 3 video, 4 parallax, 8 water, 9 by versionName, 11 app key. Any other type stores
      * nothing. The wallpaper ad is attempted in every case.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
