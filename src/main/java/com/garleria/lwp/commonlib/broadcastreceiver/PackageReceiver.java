@@ -62,8 +62,8 @@ public class PackageReceiver extends BroadcastReceiver{
                 // Example: eventName&open#src&ads gives {eventName=open, src=ads}. A repeated key
                 // keeps its last value, anything after a second & is ignored, and an entry without
                 // a value maps its key to "".
-                for (String str : params) {
-                    String[] keyValue = str.split("&");
+                for (String param : params) {
+                    String[] keyValue = param.split("&");
                     paramMap.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
                 }
                 String eventName = paramMap.get("eventName");
