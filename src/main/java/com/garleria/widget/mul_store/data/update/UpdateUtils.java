@@ -40,9 +40,9 @@ public class UpdateUtils {
         sp.edit().putString("base_url",url).apply();
     }
 
-    static void saveAdsInfo(Context context,String updateInfo){
+    static void saveAdsInfo(Context context,String adsInfo){
         SharedPreferences sp = context.getSharedPreferences("Ads_info",Context.MODE_PRIVATE);
-        sp.edit().putString("ads_info",updateInfo).apply();
+        sp.edit().putString("ads_info",adsInfo).apply();
     }
 
     private static String loadAdsInfo(Context context){
