@@ -48,13 +48,13 @@ public abstract class BaseStoreAdapter extends RecyclerView.Adapter<RecyclerView
     public int categoryId;
     protected boolean imageReady;
 
-    public BaseStoreAdapter(Context mContext, ArrayList<StoreItem> items, int categoryId, RecyclerView recyclerView) {
+    public BaseStoreAdapter(Context context, ArrayList<StoreItem> items, int categoryId, RecyclerView recyclerView) {
 
         if (items != null) {
             this.items = items;
         }
 
-        this.context = mContext;
+        this.context = context;
         this.categoryId = categoryId;
 
         setupSpanSize(recyclerView);

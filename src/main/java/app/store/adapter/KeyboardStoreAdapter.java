@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class KeyboardStoreAdapter extends BaseStoreAdapter {
 
-    public KeyboardStoreAdapter(Context mContext, ArrayList<StoreItem> items, int categoryId, RecyclerView recyclerView) {
-        super(mContext, items, categoryId, recyclerView);
+    public KeyboardStoreAdapter(Context context, ArrayList<StoreItem> items, int categoryId, RecyclerView recyclerView) {
+        super(context, items, categoryId, recyclerView);
     }
 
     @Override

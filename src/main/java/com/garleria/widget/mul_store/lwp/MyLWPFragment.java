@@ -150,27 +150,27 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
     public void onSetDesktop() {
         // Does nothing until a wallpaper path has been set.
         if (!TextUtils.isEmpty(wallpaperPath)) {
-            WallpaperEngine mWallpaperEngine = WallpaperEngine.getInstance(context);
+            WallpaperEngine wallpaperEngine = WallpaperEngine.getInstance(context);
             // If the engine's current paper is this same path, it is reset before the desktop
             // event is posted.
-            if (mWallpaperEngine.getCurrentPaper().equals(wallpaperPath))
-                mWallpaperEngine.setCurrentPaper(context, "");
+            if (wallpaperEngine.getCurrentPaper().equals(wallpaperPath))
+                wallpaperEngine.setCurrentPaper(context, "");
             postChooseEvent(this, wallpaperPath, wallpaperType);
         }
     }
 
     @Override
     public void onSetLocker() {
-        WallpaperEngine mWallpaperEngine = WallpaperEngine.getInstance(context);
+        WallpaperEngine wallpaperEngine = WallpaperEngine.getInstance(context);
         // Sets the paper with no empty check, while onSetDesktopLocker posts its event only for a
         // non-empty path.
-        mWallpaperEngine.setCurrentPaper(context, wallpaperPath);
+        wallpaperEngine.setCurrentPaper(context, wallpaperPath);
     }
 
     @Override
     public void onSetDesktopLocker() {
-        WallpaperEngine mWallpaperEngine = WallpaperEngine.getInstance(context);
-        mWallpaperEngine.setCurrentPaper(context, wallpaperPath);
+        WallpaperEngine wallpaperEngine = WallpaperEngine.getInstance(context);
+        wallpaperEngine.setCurrentPaper(context, wallpaperPath);
 
         if (!TextUtils.isEmpty(wallpaperPath))
             postChooseEvent(this, wallpaperPath, wallpaperType);
