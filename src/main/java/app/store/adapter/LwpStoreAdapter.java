@@ -207,13 +207,11 @@ public class LwpStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         RxPermissions rxPermission = new RxPermissions(fragment.getActivity());
 
-        Observable observable = rxPermission.request(
+        rxPermission.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.CAMERA);
-
-        observable.subscribe();
+                Manifest.permission.CAMERA).subscribe();
 
         if (rxPermission.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
