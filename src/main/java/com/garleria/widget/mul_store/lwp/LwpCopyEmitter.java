@@ -18,7 +18,6 @@ class LwpCopyEmitter implements io.reactivex.ObservableOnSubscribe<Boolean> {
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<Boolean> emitter) throws Exception {
-        boolean copySuccess = FileUtils.copyFile(srcFile, dstFile, new LwpPermissionCallback(this));
-        emitter.onNext(copySuccess);
+        emitter.onNext(FileUtils.copyFile(srcFile, dstFile, new LwpPermissionCallback(this)));
     }
 }

@@ -234,9 +234,7 @@ public class LwpFragment extends BaseFragment implements View.OnClickListener,
         // chooser opens directly.
         if (id == R.id.skin_confirm) {
             if (applyEnabled) {
-                boolean current = WallpaperEngine.getInstance(context)
-                        .isCurrent(context.getPackageName());
-                if (current) {
+                if (WallpaperEngine.getInstance(context).isCurrent(context.getPackageName())) {
                     if (applyDialog == null) {
                         applyDialog = new ApplyDialog(context, 1);
                         applyDialog.setListener(this);

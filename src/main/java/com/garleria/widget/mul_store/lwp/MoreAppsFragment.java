@@ -157,9 +157,7 @@ public class MoreAppsFragment extends BaseFragment implements View.OnClickListen
         // the reused apply dialog is shown. Otherwise the chooser opens directly.
         if (id == R.id.skin_confirm) {
             if (applyEnabled) {
-                boolean current = WallpaperEngine.getInstance(context)
-                        .isCurrent(context.getPackageName());
-                if (current) {
+                if (WallpaperEngine.getInstance(context).isCurrent(context.getPackageName())) {
                     if (applyDialog == null) {
                         applyDialog = new ApplyDialog(context, 1);
                         applyDialog.setListener(this);
