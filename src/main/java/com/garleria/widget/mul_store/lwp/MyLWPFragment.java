@@ -115,7 +115,7 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
 
     @Override
     public void onItemClick(WallpaperBean.ItemData data) {
-        // Only the "xlive" user id builds a config first; every other id applies the item
+        // Only the "xlive" package type builds a config first; every other type applies the item
         // directly.
         if (AppConfig.packageType.equals("xlive")) {
             // Build the pConfig file from xliveConfig when it is missing, then load it

@@ -19,8 +19,8 @@ class MyLWPLoadSource implements io.reactivex.ObservableOnSubscribe<ArrayList<Wa
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<ArrayList<WallpaperBean.ItemData>> emitter) throws Exception {
-        // The "apk" id, in any letter case, calls loadLiveWallpapers and leaves
-        // fragment.wallpapers unchanged. Any other id replaces the list from productNames.
+        // The "apk" package type, in any letter case, calls getBjfLiveWallpapers and leaves
+        // fragment.wallpapers unchanged. Any other type replaces the list from productNames.
         if ("apk".equalsIgnoreCase(AppConfig.packageType)) {
             WallpaperUtils.getBjfLiveWallpapers(fragment.context.getApplicationContext());
         } else {
