@@ -141,7 +141,7 @@ public abstract class BaseStoreAdapter extends RecyclerView.Adapter<RecyclerView
         // advances pageIndex.
         pageIndex++;
 
-        String api = ApiUrls.getWaterfallUrl(categoryId, pageIndex * 20, context);
+        String url = ApiUrls.getWaterfallUrl(categoryId, pageIndex * 20, context);
 
         if (!noMoreData) {
 
@@ -150,7 +150,7 @@ public abstract class BaseStoreAdapter extends RecyclerView.Adapter<RecyclerView
             pageLoading = true;
             // The callback posts its result to handler, so footer updates run on that handler's
             // thread.
-            ApiUrls.fetch(api, new PageLoadCallback(this));
+            ApiUrls.fetch(url, new PageLoadCallback(this));
         } else {
             loadMoreHolder.progressLoader.setVisibility(View.GONE);
             loadMoreHolder.loadingText.setText(context.getResources().getString(R.string.no_more));

@@ -6,9 +6,9 @@ class FullSpanLookup extends GridLayoutManager.SpanSizeLookup {
     final BaseStoreAdapter adapter;
     final GridLayoutManager layoutManager;
 
-    FullSpanLookup(BaseStoreAdapter adapter, GridLayoutManager lm) {
+    FullSpanLookup(BaseStoreAdapter adapter, GridLayoutManager layoutManager) {
         this.adapter = adapter;
-        layoutManager = lm;
+        this.layoutManager = layoutManager;
     }
 
     @Override
