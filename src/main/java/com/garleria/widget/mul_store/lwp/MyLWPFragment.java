@@ -119,9 +119,9 @@ public class MyLWPFragment extends BaseFragment implements ApplyDialog.ApplyDial
         // directly.
         if (AppConfig.packageType.equals("xlive")) {
             // Build the pConfig file from xliveConfig when it is missing, then load it
-            String userPath = AppConfig.livepaperDir + File.separator + LwpPrefs.getLwpAppKey(context) + File.separator;
-            String pConfigPath = userPath + "pConfig";
-            String xliveConfigPath = userPath + "xliveConfig";
+            String paperDir = AppConfig.livepaperDir + File.separator + LwpPrefs.getLwpAppKey(context) + File.separator;
+            String pConfigPath = paperDir + "pConfig";
+            String xliveConfigPath = paperDir + "xliveConfig";
 
             File pConfigFile = new File(pConfigPath);
             // pConfigExists is true when pConfig already exists, and conversion runs only when it
