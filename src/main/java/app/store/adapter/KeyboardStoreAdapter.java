@@ -70,7 +70,7 @@ public class KeyboardStoreAdapter extends BaseStoreAdapter {
 
     private class KeyboardViewHolder extends StoreViewHolder {
 
-        private android.support.constraint.ConstraintLayout rootLayout;
+        private ConstraintLayout rootLayout;
         private ImageView previewImage;
         private TextView titleText;
 

@@ -29,8 +29,8 @@ public class ApiUrls {
         commonParams.put("lang",getLocale());
         commonParams.put("spkg",context.getPackageName());
         commonParams.put("uid",DeviceIdUtils.getUid(context));
-        commonParams.put("brand",android.os.Build.BRAND);
-        commonParams.put("model",android.os.Build.MODEL);
+        commonParams.put("brand",Build.BRAND);
+        commonParams.put("model",Build.MODEL);
         commonParams.put("os_ver",Build.VERSION.RELEASE);
         commonParams.put("os_vcode",Build.VERSION.SDK);
         commonParams.put("ftime",System.currentTimeMillis() + "");

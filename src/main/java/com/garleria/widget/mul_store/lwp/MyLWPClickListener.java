@@ -2,7 +2,7 @@ package com.garleria.widget.mul_store.lwp;
 
 import android.view.View;
 
-class MyLWPClickListener implements android.view.View.OnClickListener {
+class MyLWPClickListener implements View.OnClickListener {
 
     final MyLWPFragment fragment;
 
