@@ -19,7 +19,7 @@ class MyLWPLoadSource implements io.reactivex.ObservableOnSubscribe<ArrayList<Wa
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<ArrayList<WallpaperBean.ItemData>> emitter) throws Exception {
-        // The "apk" type, in any letter case, calls loadLiveWallpapers and leaves
+        // The "apk" package type, in any letter case, calls getBjfLiveWallpapers and leaves
         // fragment.wallpapers unchanged. Any other type replaces the list from productNames.
         if ("apk".equalsIgnoreCase(AppConfig.packageType)) {
             WallpaperUtils.getBjfLiveWallpapers(fragment.context.getApplicationContext());
