@@ -100,7 +100,7 @@ public class AdsHelper
 
     public void showAd()
     {
-        Log.e("AdsHelper", (new StringBuilder("isResume....")).append(resumed).toString());
+        Log.e("AdsHelper", "isResume...." + resumed);
         if (resumed)
         {
             if (!pendingShow)
@@ -108,7 +108,7 @@ public class AdsHelper
                 return;
             }
             boolean adLoaded = false;
-            Log.e("AdsHelper", (new StringBuilder("  mInterstitialAd.isLoaded() : ")).append(mainInterstitial.isLoaded()).append("").toString());
+            Log.e("AdsHelper", "  mInterstitialAd.isLoaded() : " + mainInterstitial.isLoaded());
             if (mainInterstitial != null && mainInterstitial.isLoaded())
             {
                 adLoaded = true;

@@ -32,7 +32,7 @@ class MainAdListener extends AdListener
     @Override
     public void onAdFailedToLoad(int errorCode)
     {
-        Log.e("AdsHelper", (new StringBuilder("onAdFailedToLoad.....errorCode : ")).append(errorCode).toString());
+        Log.e("AdsHelper", "onAdFailedToLoad.....errorCode : " + errorCode);
         adsHelper.loadWallpaperAd();
         // Only a pending show waits for this ad; a failed reload after a close ends nothing.
         if (adsHelper.pendingShow)

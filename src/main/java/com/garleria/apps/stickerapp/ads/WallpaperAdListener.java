@@ -31,7 +31,7 @@ class WallpaperAdListener extends AdListener
     @Override
     public void onAdFailedToLoad(int errorCode)
     {
-        Log.e("AdsHelper", (new StringBuilder("selectwallpaper:onAdFailedToLoad.....errorCode : ")).append(errorCode).toString());
+        Log.e("AdsHelper", "selectwallpaper:onAdFailedToLoad.....errorCode : " + errorCode);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ShareHelper
             {
                 // The package name is appended with no separator, e.g. "Try " plus
                 // "com.example.app" gives "Try com.example.app".
-                intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append(context.getResources().getText(R.string.share_text)).append(context.getPackageName()).toString());
+                intent.putExtra("android.intent.extra.TEXT", context.getResources().getText(R.string.share_text) + context.getPackageName());
                 intent.putExtra("android.intent.extra.SUBJECT", "Subject");
             }
             intent.setAction("android.intent.action.SEND");
