@@ -1,6 +1,7 @@
 package com.garleria.apps.stickerapp.builder;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -23,7 +24,7 @@ class BatteryOptimizationClickListener
     public void onClick(View view)
     {
         Intent intent = new Intent();
-        intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+        intent.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
         // Request code checked by the activity when the settings screen returns
         activity.startActivityForResult(intent, 4113);
     }

@@ -38,23 +38,23 @@ public class ShareHelper
         // Does nothing when WhatsApp is not installed; no other app or chooser is offered.
         if (isPackageInstalled(context, "com.whatsapp"))
         {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setPackage("com.whatsapp");
             intent.setType("text/plain");
             // If the share_text resource is empty, fixed placeholder text and subject are sent
             // instead.
             if (TextUtils.isEmpty(shareText))
             {
-                intent.putExtra("android.intent.extra.TEXT", "This is a simple test");
-                intent.putExtra("android.intent.extra.SUBJECT", "Subject");
+                intent.putExtra(Intent.EXTRA_TEXT, "This is a simple test");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
             } else
             {
                 // The package name is appended with no separator, e.g. "Try " plus
                 // "com.example.app" gives "Try com.example.app".
-                intent.putExtra("android.intent.extra.TEXT", context.getResources().getText(R.string.share_text) + context.getPackageName());
-                intent.putExtra("android.intent.extra.SUBJECT", "Subject");
+                intent.putExtra(Intent.EXTRA_TEXT, context.getResources().getText(R.string.share_text) + context.getPackageName());
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
             }
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
