@@ -8,6 +8,7 @@ import android.util.Log;
 import com.garleria.dreamutils.AppConfig;
 import com.garleria.dreamutils.base.BaseApplication;
 import com.garleria.dreamutils.event.ResultEvent;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
@@ -45,7 +46,7 @@ public class AdsHelper
         MobileAds.initialize(context, AppConfig.admobAppId);
         mainInterstitial = new InterstitialAd(context);
         mainInterstitial.setAdUnitId(adUnitId);
-        mainInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        mainInterstitial.loadAd(new AdRequest.Builder().build());
         mainInterstitial.setAdListener(new MainAdListener(this));
     }
 
@@ -65,7 +66,7 @@ public class AdsHelper
         // main load failure.
         wallpaperInterstitial = new InterstitialAd(activity);
         wallpaperInterstitial.setAdUnitId(AppConfig.admobWallpaperAdId);
-        wallpaperInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        wallpaperInterstitial.loadAd(new AdRequest.Builder().build());
         wallpaperInterstitial.setAdListener(new WallpaperAdListener(this));
     }
 

@@ -3,6 +3,7 @@ package com.garleria.apps.stickerapp.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Every close of the main interstitial, and a load failure while a show is pending, ends in
@@ -24,7 +25,7 @@ class MainAdListener extends AdListener
     {
         Log.e("AdsHelper", "onAdClosed");
         // Reloads right after closing so a later showAd can find an ad ready.
-        adsHelper.mainInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        adsHelper.mainInterstitial.loadAd(new AdRequest.Builder().build());
         adsHelper.loadWallpaperAd();
         adsHelper.onAdDismissed();
     }

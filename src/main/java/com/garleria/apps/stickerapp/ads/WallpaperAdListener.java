@@ -3,6 +3,7 @@ package com.garleria.apps.stickerapp.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * A new instance is attached each time loadWallpaperAd runs. Unlike the main listener, onAdLoaded
@@ -23,7 +24,7 @@ class WallpaperAdListener extends AdListener
     public void onAdClosed()
     {
         Log.e("AdsHelper", "selectwallpaper:onAdClosed");
-        adsHelper.wallpaperInterstitial.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
+        adsHelper.wallpaperInterstitial.loadAd(new AdRequest.Builder().build());
         // A shown ad ends here; a failed preload was never shown, so it ends nothing.
         adsHelper.onAdDismissed();
     }

@@ -9,7 +9,7 @@ import android.view.View;
  * click changes no setting itself.
  */
 class BatteryOptimizationClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     final NewUserIntroActivity activity;

@@ -6,7 +6,7 @@ import android.view.View;
  * Button handler that advances the intro, the same call the dialog listener makes.
  */
 class IntroButtonClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     final NewUserIntroActivity activity;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Any dialog button continues the intro, whatever value {@code which} holds.
  */
 class IntroDialogClickListener
-    implements android.content.DialogInterface.OnClickListener
+    implements DialogInterface.OnClickListener
 {
 
     final NewUserIntroActivity activity;

@@ -1,7 +1,9 @@
 package com.garleria.apps.stickerapp.builder;
 
+import android.support.v4.view.ViewPager;
+
 class IntroPageChangeListener
-    implements android.support.v4.view.ViewPager.OnPageChangeListener
+    implements ViewPager.OnPageChangeListener
 {
 
     final NewUserIntroActivity activity;

@@ -1,11 +1,13 @@
 package com.garleria.apps.stickerapp.builder;
 
+import com.heinrichreimersoftware.materialintro.app.NavigationPolicy;
+
 /**
  * Gives the same answer for every page index: canGoForward returns nextEnabled, canGoBackward
  * returns previousEnabled.
  */
 class IntroSlideListener
-    implements com.heinrichreimersoftware.materialintro.app.NavigationPolicy
+    implements NavigationPolicy
 {
 
     final NewUserIntroActivity activity;
