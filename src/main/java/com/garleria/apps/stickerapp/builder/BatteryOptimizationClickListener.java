@@ -1,6 +1,7 @@
 package com.garleria.apps.stickerapp.builder;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -8,7 +9,7 @@ import android.view.View;
  * click changes no setting itself.
  */
 class BatteryOptimizationClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     final NewUserIntroActivity activity;
@@ -23,7 +24,7 @@ class BatteryOptimizationClickListener
     public void onClick(View view)
     {
         Intent intent = new Intent();
-        intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+        intent.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
         // Request code checked by the activity when the settings screen returns
         activity.startActivityForResult(intent, 4113);
     }
