@@ -175,32 +175,32 @@ public class DandelionActor extends Actor {
      * The spawn area covers the whole screen at every level. High and low are equal, so its size
      * never varies.
      */
-    void applySpawnArea(int w, int h, int level) {
+    void applySpawnArea(int width, int height, int level) {
         if (level == 0) {
             for (int i = 0; i < emitters.size; i++) {
                 emitter = emitters.get(i);
-                emitter.getSpawnHeight().setHigh(h);
-                emitter.getSpawnHeight().setLow(h);
-                emitter.getSpawnWidth().setHigh(w);
-                emitter.getSpawnWidth().setLow(w);
+                emitter.getSpawnHeight().setHigh(height);
+                emitter.getSpawnHeight().setLow(height);
+                emitter.getSpawnWidth().setHigh(width);
+                emitter.getSpawnWidth().setLow(width);
             }
         }
         if (level == 1) {
             for (int i = 0; i < emitters.size; i++) {
                 emitter = emitters.get(i);
-                emitter.getSpawnHeight().setHigh(h);
-                emitter.getSpawnHeight().setLow(h);
-                emitter.getSpawnWidth().setHigh(w);
-                emitter.getSpawnWidth().setLow(w);
+                emitter.getSpawnHeight().setHigh(height);
+                emitter.getSpawnHeight().setLow(height);
+                emitter.getSpawnWidth().setHigh(width);
+                emitter.getSpawnWidth().setLow(width);
             }
         }
         if (level == 2) {
             for (int i = 0; i < emitters.size; i++) {
                 emitter = emitters.get(i);
-                emitter.getSpawnHeight().setHigh(h);
-                emitter.getSpawnHeight().setLow(h);
-                emitter.getSpawnWidth().setHigh(w);
-                emitter.getSpawnWidth().setLow(w);
+                emitter.getSpawnHeight().setHigh(height);
+                emitter.getSpawnHeight().setLow(height);
+                emitter.getSpawnWidth().setHigh(width);
+                emitter.getSpawnWidth().setLow(width);
             }
         }
     }
