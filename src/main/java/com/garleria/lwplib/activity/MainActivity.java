@@ -364,7 +364,7 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
         }
         
         // Apply Button
-        ((Button)findViewById(R.id.button)).setOnClickListener (new ApplyClickListener (this) );
+        findViewById(R.id.button).setOnClickListener (new ApplyClickListener (this) );
         
     }
 
