@@ -67,7 +67,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
     private boolean running;
     private GL10 gl;
     private boolean useAccelerometer;
-    private Sensor rotationSensor;
+    private Sensor accelerometer;
     boolean hasGyroscope;
     private boolean layersDirty = true;
     boolean needsRecalc = true;
@@ -556,7 +556,7 @@ public final class SensorParallaxRenderer extends BaseRenderer implements Sensor
         }
 
         if (useAccelerometer) {
-            rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         }
 
         updateCameraOffsets();
