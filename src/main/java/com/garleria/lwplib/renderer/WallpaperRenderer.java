@@ -119,30 +119,30 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
 
     /**
      * Layer 0 always gets 1.15, since sin(0) is 0. While pulsing, at zoom 0.05 (sin ≈ 0.05), layer
-     * 1 gets about 1.2 and layer 2 about 1.25. Afterwards all three get 1.15. Any other region
+     * 1 gets about 1.2 and layer 2 about 1.25. Afterwards all three get 1.15. Any other layer
      * gets no scale at all.
      */
-    private void scaleLayer(GL10 gl, int region) {
+    private void scaleLayer(GL10 gl, int layerIndex) {
 
         if (pulsing) {
-            if (region == 0) {
+            if (layerIndex == 0) {
                 gl.glScalef((float) (1.15f - Math.sin(0)), (float) (1.15f - Math.sin(0)), 1.0f);
             }
-            if (region == 1) {
+            if (layerIndex == 1) {
                 gl.glScalef((float) (1.15f + Math.sin(zoom)), (float) (1.15f + Math.sin(zoom)), 1.0f);
             }
-            if (region == 2) {
+            if (layerIndex == 2) {
                 gl.glScalef((float) (1.15f + (2 * Math.sin(zoom))), (float) (1.15f + (2 * Math.sin(zoom))),
                         1.0f);
             }
         } else {
-            if (region == 0) {
+            if (layerIndex == 0) {
                 gl.glScalef((float) (1.15f - Math.sin(0)), (float) (1.15f - Math.sin(0)), 1.0f);
             }
-            if (region == 1) {
+            if (layerIndex == 1) {
                 gl.glScalef((float) (1.15f + Math.sin(0)), (float) (1.15f + Math.sin(0)), 1.0f);
             }
-            if (region == 2) {
+            if (layerIndex == 2) {
                 gl.glScalef((float) (1.15f + (2 * Math.sin(0))), (float) (1.15f + (2 * Math.sin(0))), 1.0f);
             }
         }
