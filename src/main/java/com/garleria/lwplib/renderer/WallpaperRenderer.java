@@ -70,7 +70,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     float[] initialRotation = new float[9];
 
     private float translateX;
-    private float parallaxY;
+    private float xOffsetStep;
     private boolean offsetEnabled;
 
     float[] deltaRotationMatrix = new float[9];
@@ -881,7 +881,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     public void setOffsets(float xOffset, float yOffset, float xOffsetStep,
                            float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         translateX = -xOffset / 2;
-        parallaxY = xOffsetStep;
+        this.xOffsetStep = xOffsetStep;
 
         if (!offsetEnabled) {
             if (xOffset != 0.0f && xOffset != 0.0f) {
