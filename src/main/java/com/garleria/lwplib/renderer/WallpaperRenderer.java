@@ -557,9 +557,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         return bitmap;
     }
 
-    public Bitmap loadLayerBitmap(int layerType) {
+    public Bitmap loadLayerBitmap(int bitmapId) {
         Bitmap bitmap = null;
-        switch (layerType) {
+        switch (bitmapId) {
             case 1:
                 if (AppConfig.firstLayerPath.isEmpty()) break;
                 File file1 = new File(AppConfig.firstLayerPath);
