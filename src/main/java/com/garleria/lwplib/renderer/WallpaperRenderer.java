@@ -104,7 +104,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     private float[] gyroValues = new float[3];
     private float zoom = 0.05F;
     private boolean active;
-    boolean layersDirty = true;
+    boolean rotationResetPending = true;
     float lastLayerScale = 1.0f;
     private int layerCount = 3;
     private int spareLimit = 6;
@@ -228,7 +228,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
      * restarts the pulse.
      */
     public void resume() {
-    	layersDirty=true;
+    	rotationResetPending=true;
         reloadPending = true;
         if (noGyroscope) {
             registerSensors();
@@ -336,12 +336,12 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         }
 
         // reset the rotation and the offsets
-        if (layersDirty) {
+        if (rotationResetPending) {
 
             // This runs once after construction and after each resume. It applies initialRotation
             // to the device matrix and drops any leftover offsets.
             deviceMatrix = multiplyMatrices(deviceMatrix, initialRotation);
-            layersDirty = false;
+            rotationResetPending = false;
 
             offsetX = 0;
             offsetY = 0;
