@@ -44,7 +44,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
     private int viewWidth;
     private int viewHeight;
     private Context context;
-    private float fade;
+    private float zoom;
     private GL10 gl;
     private SensorManager sensorManager;
     private Sensor magneticSensor;
@@ -305,29 +305,29 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
         this.lastFrameTime = System.currentTimeMillis();
         gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
         gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
-        // When not cycling, fade rises 0.001 per frame to a cap of 0.05, which takes about 50
+        // When not cycling, zoom rises 0.001 per frame to a cap of 0.05, which takes about 50
         // frames. When cycling, phase counts down from 6: even phases rise to 0.05 and odd phases
         // fall to 0. That gives three pulses, then phase resets and cycling stops. The clamps
         // absorb float rounding from the repeated steps.
         if (!this.cycling) {
-            if (this.fade >= 0.05F) {
-                this.fade = 0.05F;
+            if (this.zoom >= 0.05F) {
+                this.zoom = 0.05F;
             } else {
-                this.fade += 0.001F;
+                this.zoom += 0.001F;
             }
         } else if (this.phase > 0) {
             if (this.phase % 2 == 0) {
-                if (this.fade >= 0.05F) {
-                    this.fade = 0.05F;
+                if (this.zoom >= 0.05F) {
+                    this.zoom = 0.05F;
                     --this.phase;
                 } else {
-                    this.fade += 0.001F;
+                    this.zoom += 0.001F;
                 }
-            } else if (this.fade <= 0.0F) {
-                this.fade = 0.0F;
+            } else if (this.zoom <= 0.0F) {
+                this.zoom = 0.0F;
                 --this.phase;
             } else {
-                this.fade -= 0.001F;
+                this.zoom -= 0.001F;
             }
         } else {
             this.phase = 6;
@@ -343,7 +343,7 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
                 layer.setFollowTarget(this.tilted);
             }
 
-            layer.setProgress(this.fade);
+            layer.setProgress(this.zoom);
             // Offsets cross over: offsetY drives target X and offsetX drives target Y. Layer 0
             // takes them unscaled, and layers 1 and 2 take them times scale1 and scale2. A layer
             // past index 2 gets no target.
@@ -449,8 +449,8 @@ public final class ParallaxWallpaperRenderer extends BaseRenderer implements Sen
             Log.e("WallpaperRenderer", "Error loading textures", e);
         }
 
-        // Every new surface restarts the fade ramp from 0.
-        this.fade = 0.0F;
+        // Every new surface restarts the zoom ramp from 0.
+        this.zoom = 0.0F;
     }
 
     private Bitmap decodeScaledFile(String path) {
