@@ -37,7 +37,7 @@ public class TextureManager {
 
         // Check for error after updating texture.
         int error = GLES20.glGetError();
-        if (error != 0) {
+        if (error != GLES20.GL_NO_ERROR) {
             Log.e("GLWallpaperService", "Error loading GL texture. OpenGL code: " + error);
         }
 
