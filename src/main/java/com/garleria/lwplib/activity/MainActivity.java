@@ -642,7 +642,7 @@ public class MainActivity extends Activity implements OnSharedPreferenceChangeLi
                 Toast toast = Toast.makeText( MainActivity.this, "Choose Parallax\n in the list to start the Live Wallpaper.", Toast.LENGTH_LONG );
 
                 Intent intent;
-                intent = new Intent( "android.service.wallpaper.LIVE_WALLPAPER_CHOOSER" );
+                intent = new Intent( WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER );
                 intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
                 startActivity( intent );
                 toast.show();
