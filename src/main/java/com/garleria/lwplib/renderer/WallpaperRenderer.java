@@ -70,7 +70,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     float[] initialRotation = new float[9];
 
     private float translateX;
-    private float parallaxY;
+    private float xOffsetStep;
     private boolean offsetEnabled;
 
     float[] deltaRotationMatrix = new float[9];
@@ -104,7 +104,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     private float[] gyroValues = new float[3];
     private float zoom = 0.05F;
     private boolean active;
-    boolean layersDirty = true;
+    boolean rotationResetPending = true;
     float lastLayerScale = 1.0f;
     private int layerCount = 3;
     private int spareLimit = 6;
@@ -119,30 +119,30 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
 
     /**
      * Layer 0 always gets 1.15, since sin(0) is 0. While pulsing, at zoom 0.05 (sin ≈ 0.05), layer
-     * 1 gets about 1.2 and layer 2 about 1.25. Afterwards all three get 1.15. Any other region
+     * 1 gets about 1.2 and layer 2 about 1.25. Afterwards all three get 1.15. Any other layer
      * gets no scale at all.
      */
-    private void scaleLayer(GL10 gl, int region) {
+    private void scaleLayer(GL10 gl, int layerIndex) {
 
         if (pulsing) {
-            if (region == 0) {
+            if (layerIndex == 0) {
                 gl.glScalef((float) (1.15f - Math.sin(0)), (float) (1.15f - Math.sin(0)), 1.0f);
             }
-            if (region == 1) {
+            if (layerIndex == 1) {
                 gl.glScalef((float) (1.15f + Math.sin(zoom)), (float) (1.15f + Math.sin(zoom)), 1.0f);
             }
-            if (region == 2) {
+            if (layerIndex == 2) {
                 gl.glScalef((float) (1.15f + (2 * Math.sin(zoom))), (float) (1.15f + (2 * Math.sin(zoom))),
                         1.0f);
             }
         } else {
-            if (region == 0) {
+            if (layerIndex == 0) {
                 gl.glScalef((float) (1.15f - Math.sin(0)), (float) (1.15f - Math.sin(0)), 1.0f);
             }
-            if (region == 1) {
+            if (layerIndex == 1) {
                 gl.glScalef((float) (1.15f + Math.sin(0)), (float) (1.15f + Math.sin(0)), 1.0f);
             }
-            if (region == 2) {
+            if (layerIndex == 2) {
                 gl.glScalef((float) (1.15f + (2 * Math.sin(0))), (float) (1.15f + (2 * Math.sin(0))), 1.0f);
             }
         }
@@ -228,7 +228,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
      * restarts the pulse.
      */
     public void resume() {
-    	layersDirty=true;
+    	rotationResetPending=true;
         reloadPending = true;
         if (noGyroscope) {
             registerSensors();
@@ -336,12 +336,12 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         }
 
         // reset the rotation and the offsets
-        if (layersDirty) {
+        if (rotationResetPending) {
 
             // This runs once after construction and after each resume. It applies initialRotation
             // to the device matrix and drops any leftover offsets.
             deviceMatrix = multiplyMatrices(deviceMatrix, initialRotation);
-            layersDirty = false;
+            rotationResetPending = false;
 
             offsetX = 0;
             offsetY = 0;
@@ -557,9 +557,9 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
         return bitmap;
     }
 
-    public Bitmap loadLayerBitmap(int layerType) {
+    public Bitmap loadLayerBitmap(int bitmapId) {
         Bitmap bitmap = null;
-        switch (layerType) {
+        switch (bitmapId) {
             case 1:
                 if (AppConfig.firstLayerPath.isEmpty()) break;
                 File file1 = new File(AppConfig.firstLayerPath);
@@ -881,7 +881,7 @@ public class WallpaperRenderer implements GLWallpaperService.Renderer, SensorEve
     public void setOffsets(float xOffset, float yOffset, float xOffsetStep,
                            float yOffsetStep, int xPixelOffset, int yPixelOffset) {
         translateX = -xOffset / 2;
-        parallaxY = xOffsetStep;
+        this.xOffsetStep = xOffsetStep;
 
         if (!offsetEnabled) {
             if (xOffset != 0.0f && xOffset != 0.0f) {
